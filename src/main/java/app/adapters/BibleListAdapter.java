@@ -1,0 +1,126 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.dalbevex.android.bibliaenportugues.R;
+
+import app.bible.data.Book;
+import app.bible.data.Chapter;
+import app.bible.data.PlanDay;
+import app.bible.data.ReadingPlan;
+import app.bible.data.Theme;
+import app.config.AppConstants;
+import app.util.ViewUtilsBase;
+import colors.ColorResolver;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for five row kinds picked by mode: 0 chapters, 1 plan days, 2 books, 3 plans, and themes
+ * for any other value. Each item must be of the class its mode casts to.
+ */
+public final class BibleListAdapter extends ArrayAdapter {
+
+    public final int mode;
+    public final Context context;
+    public final ArrayList items;
+
+    public BibleListAdapter(final Context context, final ArrayList param, final int mode) {
+        // The layout passed to super differs from what getView draws. Any mode outside 1-4 gets
+        // the chapter layout here, but getView treats it as a theme.
+        super(context, mode == 1 ? R.layout.lista_dias : mode == 2 ? R.layout.lista_libros : mode == 3 ? R.layout.lista_planes : mode == 4 ? R.layout.lista_temas : R.layout.lista_capitulos_constraint, param);
+        this.mode = mode;
+        this.context = context;
+        this.items = param;
+    }
+
+    /**
+     * Every call inflates a fresh row; convertView is never reused.
+     */
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        switch (mode) {
+            case 1 -> {
+                final Context context = this.context;
+                final View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dia, parent, false);
+                final TextView textView = view.findViewById(R.id.textoNombreDia);
+                textView.setText(((PlanDay)this.items.get(position)).title);
+                // The title is set codeFour above the stored size and the explanation at the
+                // stored size itself.
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
+                final TextView textView2 = view.findViewById(R.id.textoExplicacionDia);
+                textView2.setText(((PlanDay)this.items.get(position)).description);
+                textView2.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                textView2.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                view.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view;
+            }
+            case 2 -> {
+                final Context context2 = this.context;
+                final View view2 = ((LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.libro, parent, false);
+                final TextView textView3 = view2.findViewById(R.id.textoNombreLibro);
+                textView3.setText(((Book)this.items.get(position)).name);
+                textView3.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                textView3.setTextColor(ColorResolver.resolve(context2, R.color.color_texto_dia));
+                view2.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view2;
+            }
+            case 3 -> {
+                Context context3 = this.context;
+                View view3 = ((LayoutInflater) context3.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.plan, parent, false);
+                TextView textView4 = view3.findViewById(R.id.textoNombrePlan);
+                textView4.setText(((ReadingPlan)this.items.get(position)).name);
+                TextView textView5 = view3.findViewById(R.id.textoExplicacionPlan);
+                textView5.setText(((ReadingPlan)this.items.get(position)).description);
+                TextView textView6 = view3.findViewById(R.id.textoCursivaPlan);
+                textView6.setText(((ReadingPlan)this.items.get(position)).subtitle);
+                textView4.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
+                textView5.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                // The textoCursiva line is codeFour below the stored size, so titles, body and
+                // this line keep a fixed spacing as the stored size changes.
+                textView6.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.codeFour);
+                textView4.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
+                textView5.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
+                textView6.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
+                view3.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view3;
+            }
+            // Every mode not matched by another case lands here, including 4, and items are cast
+            // to Theme.
+            default -> {
+                Context context4 = this.context;
+                View view4 = ((LayoutInflater) context4.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tema, parent, false);
+                TextView textView7 = view4.findViewById(R.id.textoNombreTema);
+                textView7.setText(((Theme)this.items.get(position)).title);
+                TextView textView8 = view4.findViewById(R.id.textoCursivaTema);
+                textView8.setText(((Theme)this.items.get(position)).subtitle);
+                textView7.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
+                textView8.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.codeFour);
+                textView7.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
+                textView8.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
+                view4.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view4;
+            }
+            // Placed after default but still the only branch for 0, since arrow cases match by
+            // value, not order.
+            case 0 -> {
+                final Context context5 = this.context;
+                final View view5 = ((LayoutInflater) context5.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.capitulo, parent, false);
+                final TextView textView9 = view5.findViewById(R.id.textoNombreCapitulo);
+                // Reads as "<formatted title> (<verse count> <versiculos>)". A chapter of 31
+                // verses shows "(31 ...)" after its title.
+                textView9.setText(((Chapter)this.items.get(position)).formatTitle(context5.getString(R.string.capitulo)) + " (" + ((Chapter)this.items.get(position)).verses.size() + " " + context5.getString(R.string.versiculos) + ")");
+                textView9.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                textView9.setTextColor(ColorResolver.resolve(context5, R.color.color_texto_dia));
+                view5.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view5;
+            }
+        }
+    }
+}

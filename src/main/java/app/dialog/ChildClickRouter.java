@@ -1,0 +1,69 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.dalbevex.android.bibliaenportugues.BusquedaVersiculosActivity;
+import com.dalbevex.android.bibliaenportugues.FavoritosActivity;
+import com.dalbevex.android.bibliaenportugues.R;
+import com.dalbevex.android.bibliaenportugues.VersiculosLibroActivity;
+
+import app.bible.data.Verse;
+import app.config.AppConstants;
+
+/**
+ * Opens the clicked verse's chapter in VersiculosLibroActivity. Mode 0 requires the host to be a
+ * BusquedaVersiculosActivity, and any other mode requires a FavoritosActivity; otherwise the cast
+ * throws.
+ */
+public final class ChildClickRouter implements ExpandableListView.OnChildClickListener {
+
+	public final int mode;
+	public final Activity host;
+
+	public ChildClickRouter(Activity host, int mode) {
+		this.mode = mode;
+		this.host = host;
+	}
+
+	@Override
+	public final boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+		switch (mode) {
+			case 0:
+				// Open the book and its chapter
+				final BusquedaVersiculosActivity activity1 = (BusquedaVersiculosActivity) host;
+				Verse verse = (Verse) activity1.adapterHolder[0].getChild(groupPosition, childPosition);
+				Bundle bundle = new Bundle();
+				// The label joins the localized chapter word, a space and the number. For example,
+				// chapter 3 gives the word followed by " 3".
+				bundle.putString(AppConstants.chapterNameKey, activity1.getString(R.string.capitulo) + " " + Integer.valueOf(verse.chapter).toString());
+				bundle.putString(AppConstants.bookNameKey, verse.book);
+				bundle.putInt(AppConstants.chapterNumberKey, verse.chapter);
+				bundle.putInt(AppConstants.verseNumberKey, verse.number);
+				Intent intent = new Intent(activity1, VersiculosLibroActivity.class);
+				intent.putExtras(bundle);
+				activity1.startActivity(intent);
+
+				// Returning false reports the click as not consumed to the list view.
+				return false;
+			default:
+				// Open the book and its chapter
+				final FavoritosActivity activity0 = (FavoritosActivity) host;
+				Verse verse0 = (Verse) activity0.adapterHolder[0].getChild(groupPosition, childPosition);
+				Bundle bundle0 = new Bundle();
+				bundle0.putString(AppConstants.chapterNameKey, activity0.getString(R.string.capitulo) + " " + Integer.valueOf(verse0.chapter).toString());
+				bundle0.putString(AppConstants.bookNameKey, verse0.book);
+				bundle0.putInt(AppConstants.chapterNumberKey, verse0.chapter);
+				bundle0.putInt(AppConstants.verseNumberKey, verse0.number);
+				Intent intent0 = new Intent(activity0, VersiculosLibroActivity.class);
+				intent0.putExtras(bundle0);
+				activity0.startActivity(intent0);
+
+				return false;
+		}
+	}
+
+}

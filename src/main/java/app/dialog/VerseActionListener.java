@@ -1,0 +1,206 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.dalbevex.android.bibliaenportugues.R;
+import com.dalbevex.android.bibliaenportugues.VersiculosLibroActivity;
+import com.dalbevex.android.bibliaenportugues.VersiculosPlanActivity;
+import com.dalbevex.android.bibliaenportugues.VersiculosTemaActivity;
+
+import app.adapters.VerseListAdapter;
+import app.bible.data.BibleStore;
+import app.util.ViewUtilsBase;
+
+import java.util.ArrayList;
+
+/**
+ * Handles taps in the verse action dialog. The mode decides which activity class `activity` is
+ * cast to: 0 for VersiculosLibroActivity, 1 for VersiculosPlanActivity, and any other value for
+ * VersiculosTemaActivity. Item 0 toggles the favourite, 1 copies, 2 shares and 3 only dismisses.
+ * Any other item leaves the dialog open.
+ */
+public final class VerseActionListener implements DialogInterface.OnClickListener {
+
+   public final int mode;
+   public final Activity activity;
+   public final String verseId;
+   public final String text;
+
+   public VerseActionListener(Activity activity, String verseId, String text, int mode) {
+      this.mode = mode;
+      this.activity = activity;
+      this.verseId = verseId;
+      this.text = text;
+   }
+
+   @Override
+   public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+      // A mode that does not match the activity's real class throws ClassCastException at the cast
+      // in its branch.
+      switch (mode) {
+          case 0:{
+      String vId=verseId;
+      VersiculosLibroActivity vla = (VersiculosLibroActivity)this.activity;
+      
+      if (paramInt == 0) {
+          // When shownFlag[0] is set, the tap removes this verse id from the stored list.
+          // Otherwise the id is added once, with no duplicate.
+          if (vla.shownFlag[0]) {
+              // The list is read fresh, changed and saved back before the toast shows, so the
+              // change is not lost if the dialog is dismissed.
+              ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+              ViewUtilsBase.removeFromList(vId, savedStrs);
+              ViewUtilsBase.saveStringList(vla, savedStrs);
+              vla.showFontToast(vla.getString(R.string.favoritoeliminado));
+          } else {
+              ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+              ViewUtilsBase.addIfAbsent(vId, savedStrs);
+              ViewUtilsBase.saveStringList(vla, savedStrs);
+              vla.showFontToast(vla.getString(R.string.agregadofavoritos));
+          }
+          String bk = vla.bookKey;
+          int bIdx = vla.chapterIndex;
+          vla.getResources();
+          // The adapter is rebuilt only after the save, so the new list is built from the updated
+          // stored favourites.
+          ArrayList<String> verses0 = BibleStore.getVerses(
+        		  vla.getApplicationContext(), bIdx, bk);
+          VerseListAdapter pia0 = new VerseListAdapter(vla, verses0); vla.setVersesAdapter(pia0);
+          // Integer.MIN_VALUE means no saved scroll state. Both the position (touchSlop) and the
+          // pixel offset (minFlingVelocity) must be set before they are restored. Any failure is
+          // swallowed so the dialog still closes.
+          try {
+          if (vla.touchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
+        	  vla.versesListView.setSelectionFromTop(vla.touchSlop, vla.minFlingVelocity);
+          }
+        } catch (Exception e) {}
+          paramDialogInterface.dismiss();
+      }
+            
+      if (paramInt == 1) {
+          ((ClipboardManager)vla.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", text));
+          paramDialogInterface.dismiss();
+      }           
+      if (paramInt == 2) {
+          // The share sends plain text through a chooser, so the user picks the target app each
+          // time.
+          Intent sendIntent = new Intent();
+          sendIntent.setAction(Intent.ACTION_SEND);
+          sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+          sendIntent.setType("text/plain");
+          vla.startActivity(Intent.createChooser(sendIntent, vla.getString(R.string.enviara)));
+          paramDialogInterface.dismiss();
+      }
+      if (paramInt == 3) {
+          paramDialogInterface.dismiss();
+      }                       
+          break;
+          }
+      case 1:
+      {
+      String vId=verseId;
+      VersiculosPlanActivity vla = (VersiculosPlanActivity)this.activity;
+      
+      if (paramInt == 0) {
+          if (vla.shownFlag[0]) {
+              ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+              ViewUtilsBase.removeFromList(vId, savedStrs);
+              ViewUtilsBase.saveStringList(vla, savedStrs);
+              vla.showFontToast(vla.getString(R.string.favoritoeliminado));
+          }
+          else {
+              ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+              ViewUtilsBase.addIfAbsent(vId, savedStrs);
+              ViewUtilsBase.saveStringList(vla, savedStrs);
+              vla.showFontToast(vla.getString(R.string.agregadofavoritos));
+          }
+          // Plan mode reloads the verses from the current chapter object instead of from
+          // BibleStore.
+          ArrayList<String> verses0 = vla.currentChapter.loadVerses();
+          VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, 0);
+          vla.setVersesAdapter(pia0);
+          try {
+          // Here pagingSlop is the list position and minFlingVelocity the offset. Both must differ
+          // from the MIN_VALUE sentinel.
+          if (vla.pagingSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
+        	  vla.versesListView.setSelectionFromTop(vla.pagingSlop, vla.minFlingVelocity);
+          }
+        } catch (Exception e) {}
+          paramDialogInterface.dismiss();
+      }
+            
+      if (paramInt == 1) {
+          ((ClipboardManager)vla.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", text));
+          paramDialogInterface.dismiss();
+      }           
+      if (paramInt == 2) {
+          Intent sendIntent = new Intent();
+          sendIntent.setAction(Intent.ACTION_SEND);
+          sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+          sendIntent.setType("text/plain");
+          vla.startActivity(Intent.createChooser(sendIntent, vla.getString(R.string.enviara)));
+          paramDialogInterface.dismiss();
+      }
+      if (paramInt == 3) {
+          paramDialogInterface.dismiss();
+      }                       
+          break;
+      }
+      default :{
+    	  String vId=verseId;
+          VersiculosTemaActivity vla = (VersiculosTemaActivity)this.activity;
+          
+          if (paramInt == 0) {
+              // Topic mode uses adVisibilityFlags[0] as the remove-or-add test, and shows its
+              // result with showMessage.
+              if (vla.adVisibilityFlags[0]) {
+                  ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+                  ViewUtilsBase.removeFromList(vId, savedStrs);
+                  ViewUtilsBase.saveStringList(vla, savedStrs);
+                  vla.showMessage(vla.getString(R.string.favoritoeliminado));
+              } else {
+                  ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
+                  ViewUtilsBase.addIfAbsent(vId, savedStrs);
+                  ViewUtilsBase.saveStringList(vla, savedStrs);
+                  vla.showMessage(vla.getString(R.string.agregadofavoritos));
+              }
+              String bk = vla.bookName;
+              vla.getResources();
+              ArrayList<String> verses0 = BibleStore.getTopicVerses(vla, bk);
+              VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, null);
+              vla.setVersesAdapter(pia0);
+              try {
+              // verseIndex is the list position and selectedVerse the pixel offset, under the same
+              // sentinel rule.
+              if (vla.verseIndex > Integer.MIN_VALUE && vla.selectedVerse > Integer.MIN_VALUE) {
+                  vla.versesListView.setSelectionFromTop(vla.verseIndex, vla.selectedVerse);
+              }
+            } catch (Exception e) {}
+              paramDialogInterface.dismiss();
+          }
+                
+
+          if (paramInt == 1) {
+              ((ClipboardManager)vla.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied Text", text));
+              paramDialogInterface.dismiss();
+          }           
+          if (paramInt == 2) {
+              Intent sendIntent = new Intent();
+              sendIntent.setAction(Intent.ACTION_SEND);
+              sendIntent.putExtra(Intent.EXTRA_TEXT, text);
+              sendIntent.setType("text/plain");
+              vla.startActivity(Intent.createChooser(sendIntent, vla.getString(R.string.enviara)));
+              paramDialogInterface.dismiss();
+          }
+          if (paramInt == 3) {
+              paramDialogInterface.dismiss();
+          }                       
+      	}   
+     }
+   }
+   
+}
