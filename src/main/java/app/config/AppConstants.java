@@ -53,6 +53,7 @@ public abstract class AppConstants {
 
     public static final int codeTwentyTwo = 22;
     public static final int codeSixteen = 16;
+    public static final int minFontSize = 10;
     public static final int codeFourteen = 14;
     public static final int codeMinusTwenty = -20;
 
