@@ -1,4 +1,7 @@
-// Stand-in for the font provider library's font info: c is the weight, d tells italic.
+// Stand-in for the font provider library's font info: a is the font file's URI, c its weight,
+// d tells italic.
 package f0
 
-class i_2(@JvmField val c: Int, @JvmField val d: Boolean)
+import android.net.Uri
+
+class i_2(@JvmField val a: Uri, @JvmField val c: Int, @JvmField val d: Boolean)

@@ -1,7 +1,16 @@
-// Stand-in for the work library's future internals (waiter, future, listener) that
-// ViewUtilsBase names only in its abstract signatures.
+// Stand-in for the work library's future internals: a waiter (g_2: next waiter, thread), a
+// future (h_2: listeners, value, waiters) and a listener (c_2).
 package y1
 
-class g_2
-class h_2
+class g_2 {
+    @JvmField var next: g_2? = null
+    @JvmField var thread: Thread? = null
+}
+
+class h_2 {
+    @JvmField var listeners: c_2? = null
+    @JvmField var value: Any? = null
+    @JvmField var waiters: g_2? = null
+}
+
 class c_2

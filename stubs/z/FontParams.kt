@@ -1,4 +1,4 @@
-// Stand-in for the font library's resource-entry parameters, named only in a signature of ViewUtilsBase.
+// Stand-in for the font library's resource entry: a is the font file's resource id.
 package z
 
-class g_2
+class g_2(@JvmField val a: Int)

@@ -53,27 +53,36 @@ abstract class ViewUtilsBase {
 
     constructor(variant: Int)
 
-    abstract fun putNext(waiter: p.g_2, next: p.g_2)
-    abstract fun putWorkNext(waiter: y1.g_2, next: y1.g_2)
-    abstract fun putThread(waiter: p.g_2, thread: Thread?)
-    abstract fun putWorkThread(waiter: y1.g_2, thread: Thread?)
-    abstract fun casListeners(future: p.h_2, expect: p.d_2?, update: p.d_2?): Boolean
-    abstract fun casWorkListeners(future: y1.h_2, expect: y1.c_2?, update: y1.c_2?): Boolean
-    abstract fun casValue(future: p.h_2, expect: Any?, update: Any?): Boolean
-    abstract fun casWorkValue(future: y1.h_2, expect: Any?, update: Any?): Boolean
-    abstract fun casWaiters(future: p.h_2, expect: p.g_2?, update: p.g_2?): Boolean
-    abstract fun casWorkWaiters(future: y1.h_2, expect: y1.g_2?, update: y1.g_2?): Boolean
-    abstract fun createFromResourceEntry(
+    open fun putNext(waiter: p.g_2, next: p.g_2) { waiter.next = next }
+    open fun putWorkNext(waiter: y1.g_2, next: y1.g_2) { waiter.next = next }
+    open fun putThread(waiter: p.g_2, thread: Thread?) { waiter.thread = thread }
+    open fun putWorkThread(waiter: y1.g_2, thread: Thread?) { waiter.thread = thread }
+    open fun casListeners(future: p.h_2, expect: p.d_2?, update: p.d_2?): Boolean =
+        synchronized(future) { (future.listeners === expect).also { if (it) future.listeners = update } }
+    open fun casWorkListeners(future: y1.h_2, expect: y1.c_2?, update: y1.c_2?): Boolean =
+        synchronized(future) { (future.listeners === expect).also { if (it) future.listeners = update } }
+    open fun casValue(future: p.h_2, expect: Any?, update: Any?): Boolean =
+        synchronized(future) { (future.value === expect).also { if (it) future.value = update } }
+    open fun casWorkValue(future: y1.h_2, expect: Any?, update: Any?): Boolean =
+        synchronized(future) { (future.value === expect).also { if (it) future.value = update } }
+    open fun casWaiters(future: p.h_2, expect: p.g_2?, update: p.g_2?): Boolean =
+        synchronized(future) { (future.waiters === expect).also { if (it) future.waiters = update } }
+    open fun casWorkWaiters(future: y1.h_2, expect: y1.g_2?, update: y1.g_2?): Boolean =
+        synchronized(future) { (future.waiters === expect).also { if (it) future.waiters = update } }
+    open fun createFromResourceEntry(
         context: Context?,
         params: z.g_2?,
         resources: Resources?,
         cookieId: Int
-    ): Typeface?
-    abstract  fun createFromFontInfo(
+    ): Typeface? = createFontFromResource(context!!, resources!!, params!!.a, null, cookieId)
+    open  fun createFromFontInfo(
         context: Context?,
         fonts: Array<f0.i_2>,
         resOpenMode: Int
-    ): Typeface?
+    ): Typeface? {
+        val font = selectFontForWeight(resOpenMode, fonts) ?: return null
+        return context!!.contentResolver.openInputStream(font.a)?.use { createFontFromStream(context, it) }
+    }
 
     open fun supportsCustomFont(): Boolean {
         return false
@@ -82,8 +91,8 @@ abstract class ViewUtilsBase {
     open  fun clearState() {
     }
 
-    abstract  fun begin()
-    abstract  fun end()
+    abstract  fun onPrepare()
+    abstract  fun onRelease()
 
     /**
      * After the first NoSuchMethodError the shared flag stays false, so every later call on any

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' safe collector state: the context it collects in.
+package coroutines.flow;
+
+import coroutines.CoroutineContext;
+
+public class EmitState {
+
+    public final CoroutineContext context;
+
+    public EmitState(CoroutineContext context) {
+        this.context = context;
+    }
+}

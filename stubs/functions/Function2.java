@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin runtime's two-argument function type.
+package functions;
+
+public interface Function2 {
+
+    Object invoke(Object p1, Object p2);
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines' internal marker symbol.
+package internals;
+
+public final class Symbol {
+
+    public final String symbol;
+    public final int kind;
+
+    public Symbol(String symbol, int kind) {
+        this.symbol = symbol;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
