@@ -54,7 +54,7 @@ public final class BibleListAdapter extends ArrayAdapter {
                 // stored size itself.
                 textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
                 final TextView textView2 = view.findViewById(R.id.textoExplicacionDia);
-                textView2.setText(((PlanDay)this.items.get(position)).description);
+                textView2.setText(((PlanDay)this.items.get(position)).references);
                 textView2.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
                 textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
                 textView2.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
@@ -65,7 +65,7 @@ public final class BibleListAdapter extends ArrayAdapter {
                 final Context context2 = this.context;
                 final View view2 = ((LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.libro, parent, false);
                 final TextView textView3 = view2.findViewById(R.id.textoNombreLibro);
-                textView3.setText(((Book)this.items.get(position)).name);
+                textView3.setText(((Book)this.items.get(position)).displayName);
                 textView3.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
                 textView3.setTextColor(ColorResolver.resolve(context2, R.color.color_texto_dia));
                 view2.setBackgroundResource(R.drawable.fondoversiculodia);
@@ -79,7 +79,7 @@ public final class BibleListAdapter extends ArrayAdapter {
                 TextView textView5 = view3.findViewById(R.id.textoExplicacionPlan);
                 textView5.setText(((ReadingPlan)this.items.get(position)).description);
                 TextView textView6 = view3.findViewById(R.id.textoCursivaPlan);
-                textView6.setText(((ReadingPlan)this.items.get(position)).subtitle);
+                textView6.setText(((ReadingPlan)this.items.get(position)).summary);
                 textView4.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
                 textView5.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
                 // The textoCursiva line is codeFour below the stored size, so titles, body and
@@ -97,9 +97,9 @@ public final class BibleListAdapter extends ArrayAdapter {
                 Context context4 = this.context;
                 View view4 = ((LayoutInflater) context4.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tema, parent, false);
                 TextView textView7 = view4.findViewById(R.id.textoNombreTema);
-                textView7.setText(((Theme)this.items.get(position)).title);
+                textView7.setText(((Theme)this.items.get(position)).name);
                 TextView textView8 = view4.findViewById(R.id.textoCursivaTema);
-                textView8.setText(((Theme)this.items.get(position)).subtitle);
+                textView8.setText(((Theme)this.items.get(position)).summary);
                 textView7.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
                 textView8.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.codeFour);
                 textView7.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
@@ -115,7 +115,7 @@ public final class BibleListAdapter extends ArrayAdapter {
                 final TextView textView9 = view5.findViewById(R.id.textoNombreCapitulo);
                 // Reads as "<formatted title> (<verse count> <versiculos>)". A chapter of 31
                 // verses shows "(31 ...)" after its title.
-                textView9.setText(((Chapter)this.items.get(position)).formatTitle(context5.getString(R.string.capitulo)) + " (" + ((Chapter)this.items.get(position)).verses.size() + " " + context5.getString(R.string.versiculos) + ")");
+                textView9.setText(((Chapter)this.items.get(position)).getTitle(context5.getString(R.string.capitulo)) + " (" + ((Chapter)this.items.get(position)).verses.size() + " " + context5.getString(R.string.versiculos) + ")");
                 textView9.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
                 textView9.setTextColor(ColorResolver.resolve(context5, R.color.color_texto_dia));
                 view5.setBackgroundResource(R.drawable.fondoversiculodia);

@@ -48,7 +48,7 @@ public final class VerseExpandableAdapter extends BaseExpandableListAdapter {
         final TextView textView = inflatedView.findViewById(R.id.textoNumeroVersiculo);
         // The reference reads "<book>, chapter:number ", so chapter 3 verse 16 gives "<book>, 3:16
         // ".
-        textView.setText(BibleStore.findBook(verse.bookId).name + ", " + Integer.valueOf(verse.chapter).toString() + ":" + Integer.valueOf(verse.number).toString() + " ");
+        textView.setText(BibleStore.findBook(verse.bookName).displayName + ", " + Integer.valueOf(verse.chapter).toString() + ":" + Integer.valueOf(verse.number).toString() + " ");
         TextView textView2 = inflatedView.findViewById(R.id.textoNombreVersiculo);
         textView2.setText(verse.text);
         textView2.setTextSize(ViewUtilsBase.getStoredInt(context));
@@ -67,7 +67,7 @@ public final class VerseExpandableAdapter extends BaseExpandableListAdapter {
     public Object getGroup(final int groupPos) {
         // Uses the book of the first verse, so a chapter with no verses throws
         // IndexOutOfBoundsException.
-        return BibleStore.findBook(((Verse) ((Chapter) this.groups.get(groupPos)).verses.get(0)).bookId).name;
+        return BibleStore.findBook(((Verse) ((Chapter) this.groups.get(groupPos)).verses.get(0)).bookName).displayName;
     }
 
     @Override

@@ -72,14 +72,14 @@ public final class VerseListAdapter extends ArrayAdapter {
             textNumeroVersiculo.setText(context.getString(R.string.vers) + " " + Integer.valueOf(((Verse) this.verses.get(position)).number).toString() + " ");
         } else {
             // 完整模式，显示书籍名称、章节和经文编号
-            textNumeroVersiculo.setText(BibleStore.findBook(((Verse) this.verses.get(position)).bookId).name + ", " + ((Verse) this.verses.get(position)).chapter + ":" + Integer.valueOf(((Verse) this.verses.get(position)).number).toString() + " ");
+            textNumeroVersiculo.setText(BibleStore.findBook(((Verse) this.verses.get(position)).bookName).displayName + ", " + ((Verse) this.verses.get(position)).chapter + ":" + Integer.valueOf(((Verse) this.verses.get(position)).number).toString() + " ");
         }
         final TextView textNombreVersiculo = inflatedView.findViewById(R.id.textoNombreVersiculo);
         textNombreVersiculo.setText(((Verse) this.verses.get(position)).text);
         textNombreVersiculo.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
         // The key joins bookId, chapter and number with slashSeparator; book 43, 3:16 gives
         // "43<sep>3<sep>16". A hit selects the alternate background below.
-        final boolean containsString = ViewUtilsBase.containsString(context, ((Verse) this.verses.get(position)).bookId + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).chapter).toString() + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).number).toString());
+        final boolean containsString = ViewUtilsBase.containsString(context, ((Verse) this.verses.get(position)).bookName + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).chapter).toString() + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).number).toString());
         textNumeroVersiculo.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
         textNombreVersiculo.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
         if (containsString) {

@@ -62,7 +62,7 @@ public final class VerseSearchAdapter extends BaseExpandableListAdapter {
         final Verse verse = (Verse)((Chapter)this.groups.get(groupPos)).verses.get(childPos);
         final Context context = inflatedView.getContext();
         final TextView textView = inflatedView.findViewById(R.id.textoNumeroVersiculo);
-        textView.setText(BibleStore.findBook(verse.bookId).name + ", " + Integer.valueOf(verse.chapter).toString() + ":" + Integer.valueOf(verse.number).toString() + " ");
+        textView.setText(BibleStore.findBook(verse.bookName).displayName + ", " + Integer.valueOf(verse.chapter).toString() + ":" + Integer.valueOf(verse.number).toString() + " ");
         final TextView textView2 = inflatedView.findViewById(R.id.textoNombreVersiculo);
         String string = verse.text;
         if (this.query != null) {
@@ -117,7 +117,7 @@ public final class VerseSearchAdapter extends BaseExpandableListAdapter {
     public Object getGroup(final int groupPos) {
         // The group label is the book of the chapter's first verse, so a chapter with no verses
         // throws here.
-        return BibleStore.findBook(((Verse)((Chapter)this.groups.get(groupPos)).verses.get(0)).bookId).name;
+        return BibleStore.findBook(((Verse)((Chapter)this.groups.get(groupPos)).verses.get(0)).bookName).displayName;
     }
 
     @Override

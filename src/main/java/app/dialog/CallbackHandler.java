@@ -35,7 +35,7 @@ public final class CallbackHandler implements ResultCallback {
 				 // Only result code 3 shows the toast. A null result or any other code does
 				 // nothing.
 				 if (consentResult.code == 3) {
-					 FontFile fa = (FontFile)((FontHolder)source).delegate;   
+					 ListPopupClickListener fa = (ListPopupClickListener)((PopupItemClickListener)source).clickListener;   
 					 BibliaEnPortuguesActivity activity = (BibliaEnPortuguesActivity) fa.activity;
 					 String txt = activity.getString(R.string.soloEuropa);
 					 // The toast goes through runOnUiThread, so it appears on the main thread

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import com.dalbevex.android.bibliaenportugues.VersiculosLibroActivity;
 import com.dalbevex.android.bibliaenportugues.VersiculosPlanActivity;
 
-import common.Preferences;
+import app.common.Preferences;
 import app.config.AppConstants;
 import app.util.ViewUtilsBase;
 
@@ -51,7 +51,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                     // to the next one.
                     if (e2.getX() - e1.getX() > minDeltaX && Math.abs(velocityX) > minVelocity
                             && (Math.abs(e1.getY() - e2.getY())) < maxDeltaY) {
-                        prefs = Preferences.getPreferences(vla);
+                        prefs = Preferences.getSharedPreferences(vla);
 
                         // The first qualifying swipe shows the help dialog and returns true,
                         // consuming it. After the flag is set, swipes navigate and return false.
@@ -67,7 +67,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                         return true;
                     } else if (e1.getX() - e2.getX() > minDeltaX && Math.abs(velocityX) > minVelocity
                             && (Math.abs(e1.getY() - e2.getY())) < maxDeltaY) {
-                        prefs = Preferences.getPreferences(vla);
+                        prefs = Preferences.getSharedPreferences(vla);
 
                         if (prefs.getBoolean(AppConstants.sensitivityWarnedKey, false)) {
                             vla.funcionCapSiguiente(null);
@@ -91,7 +91,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                 try {
                     if (e2.getX() - e1.getX() > minDeltaX && Math.abs(velocityX) > minVelocity
                             && (Math.abs(e1.getY() - e2.getY())) < maxDeltaY) {
-                        prefs = Preferences.getPreferences(vpa);
+                        prefs = Preferences.getSharedPreferences(vpa);
 
                         // Same flow as the book case: help first, navigation afterwards.
                         if (prefs.getBoolean(AppConstants.sensitivityWarnedKey, false)) {
@@ -105,7 +105,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                         return true;
                     } else if (e1.getX() - e2.getX() > minDeltaX && Math.abs(velocityX) > minVelocity
                             && (Math.abs(e1.getY() - e2.getY())) < maxDeltaY) {
-                        prefs = Preferences.getPreferences(vpa);
+                        prefs = Preferences.getSharedPreferences(vpa);
 
                         if (prefs.getBoolean(AppConstants.sensitivityWarnedKey, false)) {
                             vpa.funcionCapSiguiente(null);

@@ -40,7 +40,7 @@ public final class ChildClickRouter implements ExpandableListView.OnChildClickLi
 				// The label joins the localized chapter word, a space and the number. For example,
 				// chapter 3 gives the word followed by " 3".
 				bundle.putString(AppConstants.chapterNameKey, activity1.getString(R.string.capitulo) + " " + Integer.valueOf(verse.chapter).toString());
-				bundle.putString(AppConstants.bookNameKey, verse.book);
+				bundle.putString(AppConstants.bookNameKey, verse.bookName);
 				bundle.putInt(AppConstants.chapterNumberKey, verse.chapter);
 				bundle.putInt(AppConstants.verseNumberKey, verse.number);
 				Intent intent = new Intent(activity1, VersiculosLibroActivity.class);
@@ -55,7 +55,7 @@ public final class ChildClickRouter implements ExpandableListView.OnChildClickLi
 				Verse verse0 = (Verse) activity0.adapterHolder[0].getChild(groupPosition, childPosition);
 				Bundle bundle0 = new Bundle();
 				bundle0.putString(AppConstants.chapterNameKey, activity0.getString(R.string.capitulo) + " " + Integer.valueOf(verse0.chapter).toString());
-				bundle0.putString(AppConstants.bookNameKey, verse0.book);
+				bundle0.putString(AppConstants.bookNameKey, verse0.bookName);
 				bundle0.putInt(AppConstants.chapterNumberKey, verse0.chapter);
 				bundle0.putInt(AppConstants.verseNumberKey, verse0.number);
 				Intent intent0 = new Intent(activity0, VersiculosLibroActivity.class);

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 import com.dalbevex.android.bibliaenportugues.AjustesActivity;
 import com.dalbevex.android.bibliaenportugues.R;
 
-import common.Preferences;
+import app.common.Preferences;
 import app.config.AppConstants;
 import menu.MenuItemEntry;
-import ui.ToastRunnable;
+import app.ui.ToastRunnable;
 import widget.ExpandedMenuPresenter;
 import widget.ToolbarWrapper;
 
@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 AjustesActivity activity = (AjustesActivity) target;
 
                 // commit saves synchronously before the confirmation toast is queued.
-                Preferences.getPreferences(activity.getBaseContext())
+                Preferences.getSharedPreferences(activity.getBaseContext())
                         .edit()
                         .putBoolean(AppConstants.fastScrollKey, value)
                         .commit();

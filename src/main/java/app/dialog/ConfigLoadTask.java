@@ -15,7 +15,7 @@ import com.dalbevex.android.bibliaenportugues.BibliaEnPortuguesActivity;
 import com.dalbevex.android.bibliaenportugues.R;
 
 import app.config.AppConstants;
-import app.prefs.Preferences;
+import app.common.Preferences;
 import app.util.ViewUtilsBase;
 
 import java.io.BufferedReader;
@@ -197,7 +197,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 				// A match from either source is enough. With no usable data, false is written and
 				// replaces any earlier true.
 				boolean result2 = blockByIso || blockByGeo;
-				Preferences.get(activity.getApplicationContext()).edit().putBoolean(AppConstants.esbloKey, result2).commit();
+				Preferences.getSharedPreferences(activity.getApplicationContext()).edit().putBoolean(AppConstants.esbloKey, result2).commit();
 			} catch (Exception e) {
 			}
 		}
@@ -208,7 +208,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 				Context applicationContext = activity.getApplicationContext();
 				// Any other value is ignored, and the previously stored value remains.
 				if (enabledFlag == AppConstants.codeOneAlt || enabledFlag == AppConstants.codeNinetyNine) {
-					Preferences.get(applicationContext).edit().putInt(AppConstants.enabledFlagKey, enabledFlag).commit();
+					Preferences.getSharedPreferences(applicationContext).edit().putInt(AppConstants.enabledFlagKey, enabledFlag).commit();
 				}
 			} catch (Exception e) {
 			}
@@ -221,7 +221,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 				// Smaller values such as 30000 are ignored, and the stored interval stays as it
 				// was.
 				if (consentInterval >= 60000) {
-					Preferences.get(applicationContext).edit().putInt(AppConstants.consentPrefsKey, consentInterval).commit();
+					Preferences.getSharedPreferences(applicationContext).edit().putInt(AppConstants.consentPrefsKey, consentInterval).commit();
 				}
 			} catch (Exception e) {
 			}

@@ -22,12 +22,12 @@ public final class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.progress = progress;
         activity.textPreview.setTextSize(
-                progress + AppConstants.minTextSize);
+                progress + AppConstants.minFontSize);
 
         // Saved on every change while dragging, not only when the touch ends.
         ViewUtilsBase.saveIntIfInRange(
                 activity,
-                this.progress + AppConstants.minTextSize);
+                this.progress + AppConstants.minFontSize);
     }
 
     @Override

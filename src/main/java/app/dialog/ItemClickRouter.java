@@ -70,9 +70,9 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				break;
 			case 1:
 				final DiasPlanActivity activity2 = (DiasPlanActivity) host;
-				activity2.lastState = position;
+				activity2.clicado = position;
 				// Show an interstitial ad when one is loaded
-				if (activity2.interstitialAd == null) {
+				if (activity2.mInterstitialAd == null) {
 					activity2.openSelectedDay();
 				} else {
 					// Show a shield
@@ -85,7 +85,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 			            } catch (Exception e) {
 			            }
 			            // Show the ad
-			            activity2.interstitialAd.show(activity2);
+			            activity2.mInterstitialAd.show(activity2);
 			        }else{
 			        	activity2.openSelectedDay();
 			        }
@@ -98,7 +98,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				// Show book chapters
 				Bundle bundle = new Bundle();
 				bundle.putString(AppConstants.bookNameKey, book.name);
-				bundle.putString(AppConstants.bookFullNameKey, book.fullName);
+				bundle.putString(AppConstants.bookFullNameKey, book.displayName);
 				// The testament is passed on together with the book names.
 				bundle.putInt(AppConstants.testamentKey, activity3.testamento);
 				Intent intent = new Intent(activity3, CapitulosLibroActivity.class);
@@ -114,7 +114,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 					// Open plans
 					Bundle bundle2 = new Bundle();
 					bundle2.putString(AppConstants.planNameKey, rplan.name);
-					bundle2.putString(AppConstants.planFullNameKey, rplan.fullName);
+					bundle2.putString(AppConstants.planFullNameKey, rplan.name);
 					Intent intent2 = new Intent(activity4, DiasPlanActivity.class);
 					intent2.putExtras(bundle2);
 					activity4.startActivity(intent2);
@@ -136,7 +136,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 				Theme theme = (Theme) activity5.listView.getAdapter().getItem(position);
 				// Content of one character or less gets the purchase prompt, the same as a plan
 				// with no days.
-				if (theme.content.length() > 1) {
+				if (theme.references.length() > 1) {
 					// Open the topic
 					Bundle bundle2 = new Bundle();
 					bundle2.putString(AppConstants.topicNameKey, theme.name);

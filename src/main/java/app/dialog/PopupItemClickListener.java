@@ -68,10 +68,10 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
         // kind selects the screen that opened the popup menu; i is the chosen menu entry
         switch(kind) {
             case 3: {
-                // The cast needs clickListener to be a MenuButtonClickListener whose activity is
+                // The cast needs clickListener to be a ListPopupClickListener whose activity is
                 // of the type this kind expects. A mismatch throws ClassCastException here, before
                 // the popup is dismissed.
-                final DiasPlanActivity activity = (DiasPlanActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final DiasPlanActivity activity = (DiasPlanActivity) ((ListPopupClickListener) onClickListener).activity;
                 // Menu for kind 3: 0 search, 1 increase, 2 decrease, 3 reset, 4 pro dialog. Any
                 // other index does nothing except close the popup.
                 switch (i) {
@@ -86,7 +86,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         // appears and the current adapter is kept.
                         if (ViewUtilsBase.incrementStoredCounter(activity.getApplicationContext())) {
                             activity.showMessage(activity.getString(R.string.fuenteaumentada));
-                            final ArrayList days = activity.dayPlan.days;
+                            final ArrayList days = activity.p.days;
                             activity.setAdapter(new BibleListAdapter(activity, days, 1));
                             break;
                         }
@@ -97,7 +97,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         // and the adapter is left as is.
                         if (ViewUtilsBase.decrementStoredCounter(activity.getApplicationContext())) {
                             activity.showMessage(activity.getString(R.string.fuentedisminuida));
-                            final ArrayList days2 = activity.dayPlan.days;
+                            final ArrayList days2 = activity.p.days;
                             activity.setAdapter(new BibleListAdapter(activity, days2, 1));
                             break;
                         }
@@ -109,7 +109,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         // from increase and decrease, which report the limit they hit.
                         if (ViewUtilsBase.saveIntIfInRange(activity.getApplicationContext(), AppConstants.codeSixteen)) {
                             activity.showMessage(activity.getString(R.string.fuentereiniciada));
-                            final ArrayList days3 = activity.dayPlan.days;
+                            final ArrayList days3 = activity.p.days;
                             activity.setAdapter(new BibleListAdapter(activity, days3, 1));
                             break;
                         }
@@ -127,7 +127,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 break;
             }
             case 8: {
-                final VersiculosLibroActivity activity2 = (VersiculosLibroActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final VersiculosLibroActivity activity2 = (VersiculosLibroActivity) ((ListPopupClickListener) onClickListener).activity;
                 // Menu for kind 8: 0 search, 1 to 3 counter changes with scroll restore, 4 limit
                 // dialog, 5 buy dialog, 6 return to BibliaEnPortuguesActivity.
                 switch (i) {
@@ -139,14 +139,14 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 1:
                         if (ViewUtilsBase.incrementStoredCounter(activity2.getApplicationContext())) {
                             activity2.showFontToast(activity2.getString(R.string.fuenteaumentada));
-                            final ListView versesListView = activity2.versesListView;
+                            final ListView versesListView = activity2.listViewVersiculos;
                             // The first visible row and its pixel offset are read before the
                             // adapter is replaced, so the reader stays on the same verse once the
                             // rows are rebuilt. The position goes into touchSlop and the offset
                             // into minFlingVelocity. Example: if row 12 is first and scrolled 40
                             // px out of view, getTop() gives -40, and setSelectionFromTop(12, -40)
                             // puts the list back in that spot.
-                            activity2.touchSlop = versesListView.getFirstVisiblePosition();
+                            activity2.pagingTouchSlop = versesListView.getFirstVisiblePosition();
                             final View childAt = versesListView.getChildAt(0);
                             // getChildAt(0) is null when no row is on screen. top then keeps its
                             // starting 0, and the restore goes to the saved position with no
@@ -155,8 +155,8 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                                 top = childAt.getTop();
                             }
                             activity2.minFlingVelocity = top;
-                            final String bookKey = activity2.bookKey;
-                            final int chapterIndex = activity2.chapterIndex;
+                            final String bookKey = activity2.libroNombre;
+                            final int chapterIndex = activity2.capitulo;
                             final Context applicationContext = activity2.getApplicationContext();
                             activity2.getResources();
                             // BibleStore.getVerses takes the chapter index before the book key.
@@ -164,7 +164,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             // list shows the same chapter.
                             final ArrayList verses = BibleStore.getVerses(applicationContext, chapterIndex, bookKey);
                             activity2.setVersesAdapter(new VerseListAdapter(activity2, verses));
-                            int position = activity2.touchSlop;
+                            int position = activity2.pagingTouchSlop;
                             if (position > Integer.MIN_VALUE) {
                                 int offset = activity2.minFlingVelocity;
                                 if (offset > Integer.MIN_VALUE) {
@@ -173,7 +173,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                                     // starts after the swap. The two checks above fail only when a
                                     // value equals Integer.MIN_VALUE.
                                     try {
-                                        activity2.versesListView.setSelectionFromTop(position, offset);
+                                        activity2.listViewVersiculos.setSelectionFromTop(position, offset);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -189,27 +189,27 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 2:
                         if (ViewUtilsBase.decrementStoredCounter(activity2.getApplicationContext())) {
                             activity2.showFontToast(activity2.getString(R.string.fuentedisminuida));
-                            final ListView versesListView2 = activity2.versesListView;
+                            final ListView versesListView2 = activity2.listViewVersiculos;
                             // Same capture as in the increase entry: the position is stored before
                             // the adapter swap, or the restore would use the new list's start.
-                            activity2.touchSlop = versesListView2.getFirstVisiblePosition();
+                            activity2.pagingTouchSlop = versesListView2.getFirstVisiblePosition();
                             final View childAt2 = versesListView2.getChildAt(0);
                             if (childAt2 != null) {
                                 top = childAt2.getTop();
                             }
                             activity2.minFlingVelocity = top;
-                            final String bookKey2 = activity2.bookKey;
-                            final int chapterIndex2 = activity2.chapterIndex;
+                            final String bookKey2 = activity2.libroNombre;
+                            final int chapterIndex2 = activity2.capitulo;
                             final Context applicationContext2 = activity2.getApplicationContext();
                             activity2.getResources();
                             final ArrayList verses2 = BibleStore.getVerses(applicationContext2, chapterIndex2, bookKey2);
                             activity2.setVersesAdapter(new VerseListAdapter(activity2, verses2));
-                            int position2 = activity2.touchSlop;
+                            int position2 = activity2.pagingTouchSlop;
                             if (position2 > Integer.MIN_VALUE) {
                                 int offset2 = activity2.minFlingVelocity;
                                 if (offset2 > Integer.MIN_VALUE) {
                                     try {
-                                        activity2.versesListView.setSelectionFromTop(position2, offset2);
+                                        activity2.listViewVersiculos.setSelectionFromTop(position2, offset2);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -225,28 +225,28 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 3:
                         if (ViewUtilsBase.saveIntIfInRange(activity2.getApplicationContext(), AppConstants.codeSixteen)) {
                             activity2.showFontToast(activity2.getString(R.string.fuentereiniciada));
-                            final ListView versesListView3 = activity2.versesListView;
+                            final ListView versesListView3 = activity2.listViewVersiculos;
                             // Reset also captures and restores the scroll, but only after
                             // saveIntIfInRange succeeds. On false nothing is rebuilt and nothing
                             // is shown.
-                            activity2.touchSlop = versesListView3.getFirstVisiblePosition();
+                            activity2.pagingTouchSlop = versesListView3.getFirstVisiblePosition();
                             final View childAt3 = versesListView3.getChildAt(0);
                             if (childAt3 != null) {
                                 top = childAt3.getTop();
                             }
                             activity2.minFlingVelocity = top;
-                            final String bookKey3 = activity2.bookKey;
-                            final int chapterIndex3 = activity2.chapterIndex;
+                            final String bookKey3 = activity2.libroNombre;
+                            final int chapterIndex3 = activity2.capitulo;
                             final Context applicationContext3 = activity2.getApplicationContext();
                             activity2.getResources();
                             final ArrayList verses3 = BibleStore.getVerses(applicationContext3, chapterIndex3, bookKey3);
                             activity2.setVersesAdapter(new VerseListAdapter(activity2, verses3));
-                            int position3 = activity2.touchSlop;
+                            int position3 = activity2.pagingTouchSlop;
                             if (position3 > Integer.MIN_VALUE) {
                                 int offset3 = activity2.minFlingVelocity;
                                 if (offset3 > Integer.MIN_VALUE) {
                                     try {
-                                        activity2.versesListView.setSelectionFromTop(position3, offset3);
+                                        activity2.listViewVersiculos.setSelectionFromTop(position3, offset3);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -298,7 +298,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 break;
             }
             case 9: {
-                final VersiculosPlanActivity activity3 = (VersiculosPlanActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final VersiculosPlanActivity activity3 = (VersiculosPlanActivity) ((ListPopupClickListener) onClickListener).activity;
                 // Kind 9 uses the same index layout as kind 8, so both menus must list their
                 // entries in the same order.
                 switch (i) {
@@ -310,8 +310,8 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 1:
                         if (ViewUtilsBase.incrementStoredCounter(activity3.getApplicationContext())) {
                             activity3.showFontToast(activity3.getString(R.string.fuenteaumentada));
-                            final ListView versesListView4 = activity3.versesListView;
-                            activity3.pagingSlop = versesListView4.getFirstVisiblePosition();
+                            final ListView versesListView4 = activity3.listViewVersiculos;
+                            activity3.pagingTouchSlop = versesListView4.getFirstVisiblePosition();
                             final View childAt4 = versesListView4.getChildAt(0);
                             // Same capture as kind 8, but the position goes into pagingSlop. The
                             // offset falls back to 0 when no row is visible.
@@ -319,14 +319,14 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             // The verses come from currentChapter, already held by the activity,
                             // rather than being reloaded through BibleStore. The third adapter
                             // argument is 0 here.
-                            final ArrayList verses4 = activity3.currentChapter.getVerses();
+                            final ArrayList verses4 = activity3.diaPlan.getVerses();
                             activity3.setVersesAdapter(new VerseListAdapter(activity3, verses4, 0));
-                            int position4 = activity3.pagingSlop;
+                            int position4 = activity3.pagingTouchSlop;
                             if (position4 > Integer.MIN_VALUE) {
                                 int offset4 = activity3.minFlingVelocity;
                                 if (offset4 > Integer.MIN_VALUE) {
                                     try {
-                                        activity3.versesListView.setSelectionFromTop(position4, offset4);
+                                        activity3.listViewVersiculos.setSelectionFromTop(position4, offset4);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -342,18 +342,18 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 2:
                         if (ViewUtilsBase.decrementStoredCounter(activity3.getApplicationContext())) {
                             activity3.showFontToast(activity3.getString(R.string.fuentedisminuida));
-                            final ListView versesListView5 = activity3.versesListView;
-                            activity3.pagingSlop = versesListView5.getFirstVisiblePosition();
+                            final ListView versesListView5 = activity3.listViewVersiculos;
+                            activity3.pagingTouchSlop = versesListView5.getFirstVisiblePosition();
                             final View childAt5 = versesListView5.getChildAt(0);
                             activity3.minFlingVelocity = childAt5 == null ? 0 : childAt5.getTop();
-                            final ArrayList verses5 = activity3.currentChapter.getVerses();
+                            final ArrayList verses5 = activity3.diaPlan.getVerses();
                             activity3.setVersesAdapter(new VerseListAdapter(activity3, verses5, 0));
-                            int position5 = activity3.pagingSlop;
+                            int position5 = activity3.pagingTouchSlop;
                             if (position5 > Integer.MIN_VALUE) {
                                 int offset5 = activity3.minFlingVelocity;
                                 if (offset5 > Integer.MIN_VALUE) {
                                     try {
-                                        activity3.versesListView.setSelectionFromTop(position5, offset5);
+                                        activity3.listViewVersiculos.setSelectionFromTop(position5, offset5);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -369,18 +369,18 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 3:
                         if (ViewUtilsBase.saveIntIfInRange(activity3.getApplicationContext(), AppConstants.codeSixteen)) {
                             activity3.showFontToast(activity3.getString(R.string.fuentereiniciada));
-                            final ListView versesListView6 = activity3.versesListView;
-                            activity3.pagingSlop = versesListView6.getFirstVisiblePosition();
+                            final ListView versesListView6 = activity3.listViewVersiculos;
+                            activity3.pagingTouchSlop = versesListView6.getFirstVisiblePosition();
                             final View childAt6 = versesListView6.getChildAt(0);
                             activity3.minFlingVelocity = childAt6 == null ? 0 : childAt6.getTop();
-                            final ArrayList verses6 = activity3.currentChapter.getVerses();
+                            final ArrayList verses6 = activity3.diaPlan.getVerses();
                             activity3.setVersesAdapter(new VerseListAdapter(activity3, verses6, 0));
-                            int position6 = activity3.pagingSlop;
+                            int position6 = activity3.pagingTouchSlop;
                             if (position6 > Integer.MIN_VALUE) {
                                 int offset6 = activity3.minFlingVelocity;
                                 if (offset6 > Integer.MIN_VALUE) {
                                     try {
-                                        activity3.versesListView.setSelectionFromTop(position6, offset6);
+                                        activity3.listViewVersiculos.setSelectionFromTop(position6, offset6);
                                         break;
                                     }
                                     catch (Exception ignored) {
@@ -423,7 +423,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 break;
             }
             case 1: {
-                final BusquedaVersiculosActivity activity4 = (BusquedaVersiculosActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final BusquedaVersiculosActivity activity4 = (BusquedaVersiculosActivity) ((ListPopupClickListener) onClickListener).activity;
                 // This menu has no search entry. Index 0 is the increase, and indices 0 to 3 map
                 // to increase, decrease, reset and the purchase dialog.
                 switch (i) {
@@ -463,7 +463,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 4: {
-                final FavoritosActivity activity5 = (FavoritosActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final FavoritosActivity activity5 = (FavoritosActivity) ((ListPopupClickListener) onClickListener).activity;
                 // This menu also starts at the increase, with no search entry. Index 3 opens the
                 // delete-all dialog and index 4 the pro dialog.
                 switch (i) {
@@ -507,7 +507,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 2: {
-                final CapitulosLibroActivity activity6 = (CapitulosLibroActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final CapitulosLibroActivity activity6 = (CapitulosLibroActivity) ((ListPopupClickListener) onClickListener).activity;
                 // Menu for kind 2: 0 search, 1 increase, 2 decrease, 3 reset, 4 purchase dialog.
                 switch (i) {
                     case 0: {
@@ -565,7 +565,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 0: {
-                final BibliaEnPortuguesActivity activity7 = (BibliaEnPortuguesActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final BibliaEnPortuguesActivity activity7 = (BibliaEnPortuguesActivity) ((ListPopupClickListener) onClickListener).activity;
                 switch (i) {
                     // This is the only menu with an info entry. Indices 0 to 4 map to info,
                     // search, settings, purchase and the call below.
@@ -602,7 +602,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 5: {
-                final LibrosTestamentoActivity activity8 = (LibrosTestamentoActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final LibrosTestamentoActivity activity8 = (LibrosTestamentoActivity) ((ListPopupClickListener) onClickListener).activity;
                 switch (i) {
                     case 0: {
                         activity8.onSearchRequested();
@@ -686,7 +686,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 6: {
-                final PlanesLecturaActivity activity9 = (PlanesLecturaActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final PlanesLecturaActivity activity9 = (PlanesLecturaActivity) ((ListPopupClickListener) onClickListener).activity;
                 // Kinds 5, 6 and 7 share the layout 0 search, 1 increase, 2 decrease, 3 reset, 4
                 // pro dialog.
                 switch (i) {
@@ -741,7 +741,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             }
             
             case 7: {
-                final TemasActivity activity10 = (TemasActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final TemasActivity activity10 = (TemasActivity) ((ListPopupClickListener) onClickListener).activity;
                 switch (i) {
                     case 0: {
                         activity10.onSearchRequested();
@@ -798,19 +798,19 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             // increase and each later action sits one index lower than in the verse menus for
             // kinds 8 and 9.
             default: {
-                final VersiculosTemaActivity activity11 = (VersiculosTemaActivity) ((MenuButtonClickListener) onClickListener).activity;
+                final VersiculosTemaActivity activity11 = (VersiculosTemaActivity) ((ListPopupClickListener) onClickListener).activity;
                 switch (i) {
                     case 0: {
                         if (ViewUtilsBase.incrementStoredCounter(activity11.getApplicationContext())) {
                             activity11.showMessage(activity11.getString(R.string.fuenteaumentada));
-                            final ListView versesListView7 = activity11.versesListView;
+                            final ListView versesListView7 = activity11.lista;
                             // The position is kept in verseIndex and the pixel offset in
                             // selectedVerse, both read before the adapter is replaced. When no row
                             // is visible the offset falls back to top, which is still 0.
-                            activity11.verseIndex = versesListView7.getFirstVisiblePosition();
+                            activity11.indice = versesListView7.getFirstVisiblePosition();
                             final View childAt7 = versesListView7.getChildAt(0);
-                            activity11.selectedVerse = childAt7 != null ? childAt7.getTop() : top;
-                            final String bookName4 = activity11.bookName;
+                            activity11.versiculo = childAt7 != null ? childAt7.getTop() : top;
+                            final String bookName4 = activity11.nombrelibro;
                             activity11.getResources();
                             final VersiculosTemaActivity context7 = activity11;
                             // Topic verses are reloaded from BibleStore using bookName, with this
@@ -818,14 +818,14 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final ArrayList topicVerses = BibleStore.getTopicVerses(context7, bookName4);
                             activity11.setVersesAdapter(new VerseListAdapter(context7, topicVerses, null));
                             int position7;
-                            if ((position7 = activity11.verseIndex) > Integer.MIN_VALUE) {
-                                final int selectedVerse = activity11.selectedVerse;
+                            if ((position7 = activity11.indice) > Integer.MIN_VALUE) {
+                                final int selectedVerse = activity11.versiculo;
                                 if (selectedVerse > Integer.MIN_VALUE) {
                                     try {
                                         // A failed restore is swallowed, as in the other verse
                                         // screens. Unlike them, control falls through to the break
                                         // after the if block instead of breaking inside it.
-                                        activity11.versesListView.setSelectionFromTop(position7, selectedVerse);
+                                        activity11.lista.setSelectionFromTop(position7, selectedVerse);
                                     }
                                     catch (Exception ignored) {}
                                 }
@@ -838,21 +838,21 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 1: {
                         if (ViewUtilsBase.decrementStoredCounter(activity11.getApplicationContext())) {
                             activity11.showMessage(activity11.getString(R.string.fuentedisminuida));
-                            final ListView versesListView8 = activity11.versesListView;
-                            activity11.verseIndex = versesListView8.getFirstVisiblePosition();
+                            final ListView versesListView8 = activity11.lista;
+                            activity11.indice = versesListView8.getFirstVisiblePosition();
                             final View childAt8 = versesListView8.getChildAt(0);
-                            activity11.selectedVerse = childAt8 != null ? childAt8.getTop() : top;
-                            final String bookName5 = activity11.bookName;
+                            activity11.versiculo = childAt8 != null ? childAt8.getTop() : top;
+                            final String bookName5 = activity11.nombrelibro;
                             activity11.getResources();
                             final VersiculosTemaActivity context8 = activity11;
                             final ArrayList topicVerses2 = BibleStore.getTopicVerses(context8, bookName5);
                             activity11.setVersesAdapter(new VerseListAdapter(context8, topicVerses2, null));
                             int position8;
-                            if ((position8 = activity11.verseIndex) > Integer.MIN_VALUE) {
-                                final int selectedVerse2 = activity11.selectedVerse;
+                            if ((position8 = activity11.indice) > Integer.MIN_VALUE) {
+                                final int selectedVerse2 = activity11.versiculo;
                                 if (selectedVerse2 > Integer.MIN_VALUE) {
                                     try {
-                                        activity11.versesListView.setSelectionFromTop(position8, selectedVerse2);
+                                        activity11.lista.setSelectionFromTop(position8, selectedVerse2);
                                     }
                                     catch (Exception ignored) {}
                                 }
@@ -865,21 +865,21 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 2: {
                         if (ViewUtilsBase.saveIntIfInRange(activity11.getApplicationContext(), AppConstants.codeSixteen)) {
                             activity11.showMessage(activity11.getString(R.string.fuentereiniciada));
-                            final ListView versesListView9 = activity11.versesListView;
-                            activity11.verseIndex = versesListView9.getFirstVisiblePosition();
+                            final ListView versesListView9 = activity11.lista;
+                            activity11.indice = versesListView9.getFirstVisiblePosition();
                             final View childAt9 = versesListView9.getChildAt(0);
-                            activity11.selectedVerse = childAt9 != null ? childAt9.getTop() : top;
-                            final String bookName6 = activity11.bookName;
+                            activity11.versiculo = childAt9 != null ? childAt9.getTop() : top;
+                            final String bookName6 = activity11.nombrelibro;
                             activity11.getResources();
                             final VersiculosTemaActivity context9 = activity11;
                             final ArrayList topicVerses3 = BibleStore.getTopicVerses(context9, bookName6);
                             activity11.setVersesAdapter(new VerseListAdapter(context9, topicVerses3, null));
                             int position9;
-                            if ((position9 = activity11.verseIndex) > Integer.MIN_VALUE) {
-                                final int selectedVerse3 = activity11.selectedVerse;
+                            if ((position9 = activity11.indice) > Integer.MIN_VALUE) {
+                                final int selectedVerse3 = activity11.versiculo;
                                 if (selectedVerse3 > Integer.MIN_VALUE) {
                                     try {
-                                        activity11.versesListView.setSelectionFromTop(position9, selectedVerse3);
+                                        activity11.lista.setSelectionFromTop(position9, selectedVerse3);
                                     }
                                     catch (Exception ignored) {}
                                 }

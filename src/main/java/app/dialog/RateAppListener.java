@@ -54,8 +54,8 @@ public final class RateAppListener implements DialogInterface.OnClickListener {
 					gIntent.setPackage("com.android.vending");
 					activity.startActivity(gIntent);
 				} catch (Exception y) {
-					String txt = activity.getString(R.string.errorBusqueda);
-		            activity.runOnUiThread(new ToastRunnable( 2 , activity, txt));
+					String message = activity.getString(R.string.errorBusqueda);
+		            activity.runOnUiThread(new ToastRunnable( 2 , activity, message));
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.dalbevex.android.bibliaenportugues.AjustesActivity;
 
-import common.Preferences;
+import app.common.Preferences;
 import app.config.AppConstants;
 
 /**
@@ -62,7 +62,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         || scale == AppConstants.scaleOne) {
                     // commit writes synchronously, so the new sensitivity is on disk before this
                     // returns.
-                    Preferences.getPreferences(activity).edit().putFloat(AppConstants.sensitivityKey, scale).commit();
+                    Preferences.getSharedPreferences(activity).edit().putFloat(AppConstants.sensitivityKey, scale).commit();
                 }
 
                 break;

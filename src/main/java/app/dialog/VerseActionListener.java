@@ -49,7 +49,7 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
       if (paramInt == 0) {
           // When shownFlag[0] is set, the tap removes this verse id from the stored list.
           // Otherwise the id is added once, with no duplicate.
-          if (vla.shownFlag[0]) {
+          if (vla.mostrado[0]) {
               // The list is read fresh, changed and saved back before the toast shows, so the
               // change is not lost if the dialog is dismissed.
               ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
@@ -62,8 +62,8 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
               ViewUtilsBase.saveStringList(vla, savedStrs);
               vla.showFontToast(vla.getString(R.string.agregadofavoritos));
           }
-          String bk = vla.bookKey;
-          int bIdx = vla.chapterIndex;
+          String bk = vla.libroNombre;
+          int bIdx = vla.capitulo;
           vla.getResources();
           // The adapter is rebuilt only after the save, so the new list is built from the updated
           // stored favourites.
@@ -74,8 +74,8 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           // pixel offset (minFlingVelocity) must be set before they are restored. Any failure is
           // swallowed so the dialog still closes.
           try {
-          if (vla.touchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
-        	  vla.versesListView.setSelectionFromTop(vla.touchSlop, vla.minFlingVelocity);
+          if (vla.pagingTouchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
+        	  vla.listViewVersiculos.setSelectionFromTop(vla.pagingTouchSlop, vla.minFlingVelocity);
           }
         } catch (Exception e) {}
           paramDialogInterface.dismiss();
@@ -106,7 +106,7 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
       VersiculosPlanActivity vla = (VersiculosPlanActivity)this.activity;
       
       if (paramInt == 0) {
-          if (vla.shownFlag[0]) {
+          if (vla.mostrado[0]) {
               ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
               ViewUtilsBase.removeFromList(vId, savedStrs);
               ViewUtilsBase.saveStringList(vla, savedStrs);
@@ -120,14 +120,14 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           }
           // Plan mode reloads the verses from the current chapter object instead of from
           // BibleStore.
-          ArrayList<String> verses0 = vla.currentChapter.loadVerses();
+          ArrayList<String> verses0 = vla.diaPlan.getVerses();
           VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, 0);
           vla.setVersesAdapter(pia0);
           try {
           // Here pagingSlop is the list position and minFlingVelocity the offset. Both must differ
           // from the MIN_VALUE sentinel.
-          if (vla.pagingSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
-        	  vla.versesListView.setSelectionFromTop(vla.pagingSlop, vla.minFlingVelocity);
+          if (vla.pagingTouchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
+        	  vla.listViewVersiculos.setSelectionFromTop(vla.pagingTouchSlop, vla.minFlingVelocity);
           }
         } catch (Exception e) {}
           paramDialogInterface.dismiss();
@@ -157,7 +157,7 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           if (paramInt == 0) {
               // Topic mode uses adVisibilityFlags[0] as the remove-or-add test, and shows its
               // result with showMessage.
-              if (vla.adVisibilityFlags[0]) {
+              if (vla.adsMostrables[0]) {
                   ArrayList<String> savedStrs = ViewUtilsBase.getStoredStringList(vla);
                   ViewUtilsBase.removeFromList(vId, savedStrs);
                   ViewUtilsBase.saveStringList(vla, savedStrs);
@@ -168,7 +168,7 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
                   ViewUtilsBase.saveStringList(vla, savedStrs);
                   vla.showMessage(vla.getString(R.string.agregadofavoritos));
               }
-              String bk = vla.bookName;
+              String bk = vla.nombrelibro;
               vla.getResources();
               ArrayList<String> verses0 = BibleStore.getTopicVerses(vla, bk);
               VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, null);
@@ -176,8 +176,8 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
               try {
               // verseIndex is the list position and selectedVerse the pixel offset, under the same
               // sentinel rule.
-              if (vla.verseIndex > Integer.MIN_VALUE && vla.selectedVerse > Integer.MIN_VALUE) {
-                  vla.versesListView.setSelectionFromTop(vla.verseIndex, vla.selectedVerse);
+              if (vla.indice > Integer.MIN_VALUE && vla.versiculo > Integer.MIN_VALUE) {
+                  vla.lista.setSelectionFromTop(vla.indice, vla.versiculo);
               }
             } catch (Exception e) {}
               paramDialogInterface.dismiss();

@@ -41,7 +41,7 @@ import com.google.android.ump.ConsentInformation;
 
 import compat.ApiHelper;
 
-import prefs.Preferences;
+import app.common.Preferences;
 
 import app.config.AppConstants;
 import app.util.ViewUtilsBase;
@@ -63,7 +63,7 @@ import app.bible.data.ReadingPlan;
 import app.bible.data.Theme;
 import app.bible.data.Verse;
 
-import toast.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -314,7 +314,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 					if (pendingAction == AppConstants.pageSizeNine) {
 						pendingAction = AppConstants.noValue;
 						// aqui considero el ajuste del continuar lectura
-						String lastviewed = Preferences.getDefault(this) //
+						String lastviewed = Preferences.getSharedPreferences(this) //
 								.getString(AppConstants.lastVerseKey, ""); //$NON-NLS-1$
 						String[] lvp = lastviewed.split(AppConstants.arrowSeparator);
 						if (lvp.length == AppConstants.codeFourAlt) {
@@ -370,7 +370,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 										} catch (Exception e) {
 										}
 										// borro la ultima lectura guardada
-										Preferences.getDefault(this.getApplicationContext()) //
+										Preferences.getSharedPreferences(this.getApplicationContext()) //
 												.edit().remove(AppConstants.lastVerseKey).commit();
 									} else {
 										String plan = p.name;
@@ -383,8 +383,8 @@ public class BibliaEnPortuguesActivity extends Activity {
 										// it is read at the 1-based day number minus one.
 										PlanDay day = (PlanDay) p.days //
 												.get(Integer.parseInt(lvp[2]) - 1);
-										extras.putInt(AppConstants.dayNumberKey, day.dayNumber);
-										extras.putString(AppConstants.dayNameKey, day.name);
+										extras.putInt(AppConstants.planItemNumberKey, day.dayNumber);
+										extras.putString(AppConstants.dayNameKey, day.title);
 										extras.putString(AppConstants.planNameKey, plan);
 										extras.putInt(AppConstants.verseNumberKey, //
 												Integer.parseInt(lvp[3]));
@@ -410,7 +410,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 										} catch (Exception e) {
 										}
 										// borro la ultima lectura guardada
-										Preferences.getDefault(this.getApplicationContext()) //
+										Preferences.getSharedPreferences(this.getApplicationContext()) //
 												.edit().remove(AppConstants.lastVerseKey).commit();
 									} else {
 										// reabrir solamente el tema
@@ -504,7 +504,7 @@ public class BibliaEnPortuguesActivity extends Activity {
     public final boolean showConsentDialogIfDue() {
         // check if GDPR applied
         final SharedPreferences preferences = //
-                Preferences.getDefault(this);
+                Preferences.getSharedPreferences(this);
         final int gdprApplies = preferences.getInt("IABTCF_gdprApplies", 0);
         if (gdprApplies == 1) {
             // check consent status
@@ -555,20 +555,20 @@ public class BibliaEnPortuguesActivity extends Activity {
                 // reset when it does.
                 boolean showPrompt;
                 long timeElapsed =
-                        Preferences.getDefault(this).getLong(AppConstants.lastConsentRequestKey,
+                        Preferences.getSharedPreferences(this).getLong(AppConstants.lastConsentRequestKey,
                                 0);
                 if (timeElapsed == 0) {
                     showPrompt = false;
                     // primera vez: guardo la hora de la peticion
-                    Preferences.getDefault(this).edit().putLong(AppConstants.lastConsentRequestKey, //
+                    Preferences.getSharedPreferences(this).edit().putLong(AppConstants.lastConsentRequestKey, //
                                     timeMillis) //
                             .commit();
                 }
-                else if (timeMillis > (timeElapsed + Preferences.getDefault(this).getInt(AppConstants.consentPrefsKey,
+                else if (timeMillis > (timeElapsed + Preferences.getSharedPreferences(this).getInt(AppConstants.consentPrefsKey,
                         AppConstants.cacheMillisOneDay))){
                     // The timestamp is saved before the finishing check below, so a prompt skipped
                     // because the activity is finishing still restarts the wait.
-                    Preferences.getDefault(this).edit().putLong(AppConstants.lastConsentRequestKey, //
+                    Preferences.getSharedPreferences(this).edit().putLong(AppConstants.lastConsentRequestKey, //
                                     timeMillis) //
                             .commit();
                     showPrompt = true;
@@ -595,7 +595,7 @@ public class BibliaEnPortuguesActivity extends Activity {
                 // API 24 and later go through ApiHelper; older releases use the deprecated
                 // single-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    fromHtml = ApiHelper.fromHtml(charSequence);
+                    fromHtml = ApiHelper.htmlToSpanned(charSequence);
                 } else {
                     @SuppressWarnings("deprecation")
                     Spanned fromHtml1 = Html.fromHtml(charSequence);
@@ -636,12 +636,12 @@ public class BibliaEnPortuguesActivity extends Activity {
 
 	public final void requestConsentInfo() {
         final SharedPreferences preferences = //
-                Preferences.getDefault(this);
+                Preferences.getSharedPreferences(this);
         final int gdprApplies = preferences.getInt("IABTCF_gdprApplies", 0);
         // check for strings saved more than a year ago to reset consent
         if (gdprApplies == 1) {
             final SharedPreferences preferences3 = //
-                    Preferences.getDefault(this);
+                    Preferences.getSharedPreferences(this);
             final String TCString = preferences3.getString("IABTCF_TCString", "");
             // Strings under 10 characters are dropped, because they are too short for the decode
             // below.
@@ -787,7 +787,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 			String s = verse.text;
 			versiculo.setText(s);
 			// meto el nombre del libro, capitulo y versiculo
-			s = book.displayName + ", " + Integer.valueOf(verse.chapterNumber).toString()
+			s = book.displayName + ", " + Integer.valueOf(verse.chapter).toString()
 					+ ":" + Integer.valueOf(verse.number).toString();
 			versiculolibro.setText(s);
 		} catch (Exception ex) {
@@ -855,7 +855,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 			Intent intent = this.getIntent();
 			Bundle extras = intent.getExtras();
 			// A separate try keeps a failure here from undoing the widget values read above.
-			opensSettings = (extras.getInt(AppConstants.openSensitivityKey) == AppConstants.openSensitivityValue);
+			opensSettings = (extras.getInt(AppConstants.openSensitivityKey) == AppConstants.sensitivityDefault);
 		} catch (Exception ex) {
 			opensSettings = false;
 		}

@@ -1,6 +1,6 @@
 package com.dalbevex.android.bibliaenportugues;
 
-import callbacks.ResultComparator;
+import common.ResultComparator;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -33,7 +33,7 @@ import app.dialog.MainThreadHandler;
 import app.dialog.PurchaseClickListener;
 import app.dialog.SearchTask;
 
-import ui.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.util.ViewUtilsBase;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 import compat.DrawableResolver;
 
 /**
@@ -174,7 +174,7 @@ public class BusquedaVersiculosActivity extends Activity {
             try {
                 // If the book lookup throws, the verse is left out of every group. The header
                 // count still includes it, because it uses results.size().
-                Book book = BibleStore.findBook(verse.bookCode);
+                Book book = BibleStore.findBook(verse.bookName);
                 // A Chapter numbered with the book number acts as the group container, and groups
                 // are matched on that number.
                 Chapter searchChapter = new Chapter(book.number);

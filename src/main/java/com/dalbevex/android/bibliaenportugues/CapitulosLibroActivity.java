@@ -1,6 +1,6 @@
 package com.dalbevex.android.bibliaenportugues;
 
-import callbacks.FooterPostRunnable;
+import footer.FooterPostRunnable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,14 +36,14 @@ import app.dialog.ItemClickRouter;
 import app.dialog.ListPopupClickListener;
 import app.dialog.PurchaseClickListener;
 
-import ui.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.util.ViewUtilsBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 /**
  * Lists the chapters of one book. Choosing one opens VersiculosLibroActivity at verse 1, and a
@@ -255,7 +255,7 @@ public class CapitulosLibroActivity extends Activity {
             Bundle extras = new Bundle();
             extras.putInt(AppConstants.chapterNumberKey, selected.number);
             extras.putInt(AppConstants.verseNumberKey, 1);
-            extras.putString(AppConstants.chapterNameKey, selected.buildTitle(getString(R.string.capitulo)));
+            extras.putString(AppConstants.chapterNameKey, selected.getTitle(getString(R.string.capitulo)));
             extras.putString(AppConstants.bookNameKey, this.bookName);
             this.selectedChapter = AppConstants.noValue;
             Intent intent = new Intent(this, (Class<?>) VersiculosLibroActivity.class);

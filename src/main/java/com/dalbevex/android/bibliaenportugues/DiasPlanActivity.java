@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import tasks.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.adapters.BibleListAdapter;
 import app.bible.data.BibleStore;
@@ -35,7 +35,7 @@ import app.dialog.ListPopupClickListener;
 import app.dialog.PurchaseClickListener;
 import app.util.ViewUtilsBase;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -432,8 +432,8 @@ public class DiasPlanActivity extends Activity {
 			// Create a new Intent.
 			Intent primerVersiculoDia = new Intent(this, VersiculosPlanActivity.class);
 			Bundle bun = new Bundle();
-			bun.putInt(AppConstants.planItemNumberKey, dia.number);
-			bun.putString(AppConstants.dayNameKey, dia.name);
+			bun.putInt(AppConstants.planItemNumberKey, dia.dayNumber);
+			bun.putString(AppConstants.dayNameKey, dia.title);
 			bun.putString(AppConstants.planNameKey, titulo);
 			bun.putInt(AppConstants.verseNumberKey, 1);
 			// clicado is cleared before starting the next activity, so returning here does not

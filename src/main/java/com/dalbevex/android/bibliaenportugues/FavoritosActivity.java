@@ -1,6 +1,6 @@
 package com.dalbevex.android.bibliaenportugues;
 
-import sorting.ResultComparator;
+import common.ResultComparator;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import tasks.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.adapters.VerseExpandableAdapter;
 import app.bible.data.BibleStore;
@@ -33,7 +33,7 @@ import app.dialog.ItemLongClickRouter;
 import app.dialog.ListPopupClickListener;
 import app.util.ViewUtilsBase;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 import compat.DrawableResolver;
 
 import java.util.ArrayList;
@@ -202,12 +202,12 @@ public class FavoritosActivity extends Activity {
 
 				// Groups are matched by bookId only. Favourites from different chapters of one
 				// book share a single group.
-				Chapter grupo = new Chapter(libroGrupo.id);
+				Chapter grupo = new Chapter(libroGrupo.number);
 				
 				// agregar versículo al grupo resumen
 				boolean agregado = false;
 				for (Chapter grupoResumen : listaresumen){
-					if (grupoResumen.bookId == grupo.bookId ){
+					if (grupoResumen.number == grupo.number ){
 								
 						// ya existe el grupo, se agrega el versículo
 						grupoResumen.verses.add(v);

@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import tasks.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.dialog.CancelDialogListener;
 import app.dialog.ItemClickRouter;
@@ -104,7 +104,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 		TextView texto = (TextView) findViewById(R.id.textoArribaListaLibros);
 
-		if (testamento == AppConstants.oldTestamentCode) {
+		if (testamento == AppConstants.codeTen) {
 
 			encabezado = getString(R.string.at);
 
@@ -117,7 +117,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 		}
 
-		if (testamento == AppConstants.newTestamentCode) {
+		if (testamento == AppConstants.codeTwenty) {
 			encabezado = getString(R.string.nt);
 
 			getResources();
@@ -217,7 +217,7 @@ public class LibrosTestamentoActivity extends Activity {
 		boolean error = false;
 		try {
 
-			if (testamento == AppConstants.oldTestamentCode) {
+			if (testamento == AppConstants.codeTen) {
 				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
 						getApplicationContext(), true, false);
@@ -227,7 +227,7 @@ public class LibrosTestamentoActivity extends Activity {
 				}
 			}
 
-			if (testamento == AppConstants.newTestamentCode) {
+			if (testamento == AppConstants.codeTwenty) {
 
 				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
@@ -249,7 +249,7 @@ public class LibrosTestamentoActivity extends Activity {
 				goToHome(getApplicationContext());
 
 			} else {
-				if (testamento == AppConstants.oldTestamentCode) {
+				if (testamento == AppConstants.codeTen) {
 
 					encabezado = getString(R.string.at);
 
@@ -262,7 +262,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.newTestamentCode) {
+				if (testamento == AppConstants.codeTwenty) {
 					encabezado = getString(R.string.nt);
 
 					getResources();
@@ -295,7 +295,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 	}
 
-	public final AlertDialog createProDialog() {
+	public final AlertDialog buildProDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 		builder.setTitle(getString(R.string.googleplay));
@@ -326,7 +326,7 @@ public class LibrosTestamentoActivity extends Activity {
 		switch (item.getItemId()) {
 		case R.id.menu_comprar_pro:
 
-			createProDialog().show();
+			buildProDialog().show();
 
 			return true;
 
@@ -335,7 +335,7 @@ public class LibrosTestamentoActivity extends Activity {
 			// false means the size is already at its maximum and nothing is reloaded. On success
 			// the adapter is rebuilt so rows use the new size, which also returns the list to the
 			// top.
-			boolean aumentada = ViewUtilsBase.increaseFontSize(getApplicationContext());
+			boolean aumentada = ViewUtilsBase.incrementStoredCounter(getApplicationContext());
 
 			if (!aumentada) {
 				this.showToast(getString(R.string.tamanhomaximo));
@@ -345,7 +345,7 @@ public class LibrosTestamentoActivity extends Activity {
 			} else {
 				this.showToast(getString(R.string.fuenteaumentada));
 
-				if (testamento == AppConstants.oldTestamentCode) {
+				if (testamento == AppConstants.codeTen) {
 
 					getResources();
 
@@ -356,7 +356,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.newTestamentCode) {
+				if (testamento == AppConstants.codeTwenty) {
 
 					getResources();
 
@@ -371,7 +371,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 		case R.id.menu_disminuir_letra:
 
-			boolean disminuida = ViewUtilsBase.decreaseFontSize(getApplicationContext());
+			boolean disminuida = ViewUtilsBase.decrementStoredCounter(getApplicationContext());
 			if (!disminuida) {
 				this.showToast(getString(R.string.tamanhominimo));
 
@@ -381,7 +381,7 @@ public class LibrosTestamentoActivity extends Activity {
 			else {
 				this.showToast(getString(R.string.fuentedisminuida));
 
-				if (testamento == AppConstants.oldTestamentCode) {
+				if (testamento == AppConstants.codeTen) {
 					getResources();
 
 					ArrayList libros = BibleStore.getBooks(getApplicationContext(), true, false);
@@ -389,7 +389,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.newTestamentCode) {
+				if (testamento == AppConstants.codeTwenty) {
 					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
@@ -406,14 +406,14 @@ public class LibrosTestamentoActivity extends Activity {
 
 			// When setFontSize returns false there is no toast and no reload, but the item still
 			// counts as handled.
-			boolean reiniciarLetra = ViewUtilsBase.setFontSize(
-					getApplicationContext(), AppConstants.defaultFontSize);
+			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(
+					getApplicationContext(), AppConstants.codeSixteen);
 
 			if (reiniciarLetra) {
 
 				this.showToast(getString(R.string.fuentereiniciada));
 
-				if (testamento == AppConstants.oldTestamentCode) {
+				if (testamento == AppConstants.codeTen) {
 
 					getResources();
 
@@ -422,7 +422,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.newTestamentCode) {
+				if (testamento == AppConstants.codeTwenty) {
 
 					getResources();
 
@@ -458,11 +458,11 @@ public class LibrosTestamentoActivity extends Activity {
 
 			// Restricts the search to the shown testament. If testamento matches neither code,
 			// neither flag is put.
-			if (testamento == AppConstants.oldTestamentCode) {
+			if (testamento == AppConstants.codeTen) {
 				bundle.putBoolean(AppConstants.searchOtKey, true);
 				bundle.putBoolean(AppConstants.searchNtKey, false);
 
-			} else if (testamento == AppConstants.newTestamentCode) {
+			} else if (testamento == AppConstants.codeTwenty) {
 				bundle.putBoolean(AppConstants.searchOtKey, false);
 				bundle.putBoolean(AppConstants.searchNtKey, true);
 

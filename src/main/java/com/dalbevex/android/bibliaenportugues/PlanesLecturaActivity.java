@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import tasks.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.dialog.CancelDialogListener;
 import app.dialog.ItemClickRouter;
@@ -171,7 +171,7 @@ public class PlanesLecturaActivity extends Activity {
 
 	}
 
-	public final AlertDialog createProDialog() {
+	public final AlertDialog buildProDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 		builder.setTitle(getString(R.string.googleplay));
@@ -202,7 +202,7 @@ public class PlanesLecturaActivity extends Activity {
 		switch (item.getItemId()) {
 		case R.id.menu_comprar_pro:
 
-			createProDialog().show();
+			buildProDialog().show();
 
 			return true;
 
@@ -210,7 +210,7 @@ public class PlanesLecturaActivity extends Activity {
 
 			// true means the size changed and the list is rebuilt to use it; false means the limit
 			// was reached.
-			boolean maximo = ViewUtilsBase.increaseFontSize(getApplicationContext());
+			boolean maximo = ViewUtilsBase.incrementStoredCounter(getApplicationContext());
 
 			if (maximo) {
 				this.showToast(getString(R.string.fuenteaumentada));
@@ -225,7 +225,7 @@ public class PlanesLecturaActivity extends Activity {
 
 		case R.id.menu_disminuir_letra:
 
-			boolean minimo = ViewUtilsBase.decreaseFontSize(getApplicationContext());
+			boolean minimo = ViewUtilsBase.decrementStoredCounter(getApplicationContext());
 			if (minimo) {
 				this.showToast(getString(R.string.fuentedisminuida));
 				setBookAdapter(new BibleListAdapter(this, BibleStore.loadPlans(
@@ -238,8 +238,8 @@ public class PlanesLecturaActivity extends Activity {
 
 		case R.id.menu_reiniciar_letra:
 
-			boolean reiniciarLetra = ViewUtilsBase.setFontSize(getApplicationContext(),
-					AppConstants.defaultFontSize);
+			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(getApplicationContext(),
+					AppConstants.codeSixteen);
 
 			// On false nothing is reloaded and no toast is shown, but the item still counts as
 			// handled.

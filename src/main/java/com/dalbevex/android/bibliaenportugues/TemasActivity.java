@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import tasks.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import app.dialog.CancelDialogListener;
 import app.dialog.ItemClickRouter;
@@ -176,7 +176,7 @@ public class TemasActivity extends Activity {
 
 	}
 
-	public final AlertDialog createProDialog() {
+	public final AlertDialog buildProDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 		builder.setTitle(getString(R.string.googleplay));
@@ -207,7 +207,7 @@ public class TemasActivity extends Activity {
 		switch (item.getItemId()) {
 		case R.id.menu_comprar_pro:
 
-			createProDialog().show();
+			buildProDialog().show();
 
 			return true;
 
@@ -215,7 +215,7 @@ public class TemasActivity extends Activity {
 
 			// true means the size changed and the list is rebuilt to use it; false means the limit
 			// was reached.
-			boolean maximo = ViewUtilsBase.increaseFontSize(getApplicationContext());
+			boolean maximo = ViewUtilsBase.incrementStoredCounter(getApplicationContext());
 
 			if (maximo) {
 				this.showToast(getString(R.string.fuenteaumentada));
@@ -235,7 +235,7 @@ public class TemasActivity extends Activity {
 
 		case R.id.menu_disminuir_letra:
 
-			boolean minimo = ViewUtilsBase.decreaseFontSize(getApplicationContext());
+			boolean minimo = ViewUtilsBase.decrementStoredCounter(getApplicationContext());
 			if (minimo) {
 				this.showToast(getString(R.string.fuentedisminuida));
 				getResources();
@@ -252,7 +252,7 @@ public class TemasActivity extends Activity {
 
 		case R.id.menu_reiniciar_letra:
 
-			boolean reiniciarLetra = ViewUtilsBase.setFontSize(getApplicationContext(), AppConstants.defaultFontSize);
+			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.codeSixteen);
 
 			// On false nothing is reloaded and no toast is shown, but the item still counts as
 			// handled.

@@ -1,7 +1,7 @@
 package com.dalbevex.android.bibliaenportugues;
 
 import footer.FooterPostRunnable;
-import toast.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,7 +43,8 @@ import listeners.VerseLongClickListener;
 import app.dialog.VersiculosLibroClickListener;
 import app.util.ViewUtilsBase;
 
-import y.c_2;
+import colors.ColorResolver;
+import app.common.Preferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,10 +120,10 @@ public class VersiculosLibroActivity extends Activity {
 			// The header becomes name/total, e.g. "3/50" for chapter name "3" in a 50-chapter
 			// book. Any failure while loading falls back to the bare name.
 			try {
-			BibleStore.loadBook(this.getApplicationContext(),libro.key);
+			BibleStore.loadBook(this.getApplicationContext(),libro.name);
 			
 			textoVersiculos.setText(capituloNombre+"/"+libro.chapters.size());	
-			textoLibro.setText(libro.name);	
+			textoLibro.setText(libro.displayName);	
 			} catch(Exception z) {
 				textoVersiculos.setText(capituloNombre);	
 			}
@@ -136,7 +137,7 @@ public class VersiculosLibroActivity extends Activity {
 
 		ViewConfiguration config = ViewConfiguration.get(this);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
-        SharedPreferences sharedPrefsGestures = a.a_2.n(this);
+        SharedPreferences sharedPrefsGestures = Preferences.getSharedPreferences(this);
         
         
         float factorSensibilidadSwipe =sharedPrefsGestures.getFloat(AppConstants.sensitivityKey,AppConstants.scaleOne);
@@ -238,13 +239,13 @@ public class VersiculosLibroActivity extends Activity {
  				botonPuntos,8));
 		
         // Fast scroll stays on unless the preference is stored as false.
-        listViewVersiculos.setFastScrollEnabled(a.a_2.n(this).getBoolean(AppConstants.fastScrollKey,true));
+        listViewVersiculos.setFastScrollEnabled(Preferences.getSharedPreferences(this).getBoolean(AppConstants.fastScrollKey,true));
         
 		View v = findViewById(R.id.layoutMedioListaVersiculos);
-		v.setBackgroundColor(c_2.a(this, R.color.fondo_texto_dia));
+		v.setBackgroundColor(ColorResolver.getColor(this, R.color.fondo_texto_dia));
 		v = findViewById(R.id.relativeListaVersiculos);
-		v.setBackgroundColor(c_2.a(this, R.color.fondo_texto_dia));
-		ColorDrawable color =new ColorDrawable(c_2.a(this, R.color.divider_dia));
+		v.setBackgroundColor(ColorResolver.getColor(this, R.color.fondo_texto_dia));
+		ColorDrawable color =new ColorDrawable(ColorResolver.getColor(this, R.color.divider_dia));
 		listViewVersiculos.setDivider(color);
 		listViewVersiculos.setDividerHeight(1);
 		
@@ -335,7 +336,7 @@ public class VersiculosLibroActivity extends Activity {
 		    	capituloNombre = cap.getTitle(getString(R.string.capitulo));
 		   		// From here libroNombre holds the book's key, and getVerses, the saved state and
 		   		// later findBook calls all receive that key.
-		   		libroNombre = libro.key;
+		   		libroNombre = libro.name;
 		   		String texto = capituloNombre+"/"+libro.chapters.size();
 		   		TextView textoVersiculos = (TextView) findViewById(R.id.textoArribaListaVersiculos);
 		   		textoVersiculos.setText(texto);
@@ -358,7 +359,7 @@ public class VersiculosLibroActivity extends Activity {
 		    	Chapter cap = (Chapter) libro.chapters.get(capitulo++);
 		    	versiculo = 1;
 		    	capituloNombre = cap.getTitle(getString(R.string.capitulo));
-		   		libroNombre = libro.key;
+		   		libroNombre = libro.name;
 		   		String texto = capituloNombre+"/"+libro.chapters.size();
 		   		TextView textoVersiculos = (TextView) findViewById(R.id.textoArribaListaVersiculos);
 		   		textoVersiculos.setText(texto);
@@ -405,7 +406,7 @@ public class VersiculosLibroActivity extends Activity {
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
         // codeOne marks a book position, while the plan screen saves with codeTwo. The first
         // visible row plus one is the 1-based verse, so row 0 saves verse 1.
-        ViewUtilsBase.saveLastPosition(this, AppConstants.codeOne, libroNombre, capitulo, position);
+        ViewUtilsBase.saveConfigString(this, AppConstants.codeOne, libroNombre, capitulo, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();
@@ -498,7 +499,7 @@ public class VersiculosLibroActivity extends Activity {
  			salida = true;
  			// Reset consumes the event even when saveIntIfInRange refuses; in that case nothing is
  			// shown or rebuilt.
- 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.defaultFontSize)){
+ 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.codeSixteen)){
 	 			String texto = this.getString(R.string.fuentereiniciada);
 			  	showFontToast(texto);
 	    		String codeString = libroNombre;

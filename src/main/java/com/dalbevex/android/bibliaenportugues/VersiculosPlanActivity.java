@@ -1,7 +1,7 @@
 package com.dalbevex.android.bibliaenportugues;
 
 import footer.FooterPostRunnable;
-import toast.ToastRunnable;
+import app.ui.ToastRunnable;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -43,7 +43,8 @@ import app.dialog.PlanDialogListener;
 import listeners.VerseLongClickListener;
 import app.util.ViewUtilsBase;
 
-import y.c_2;
+import colors.ColorResolver;
+import app.common.Preferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,7 +126,7 @@ public class VersiculosPlanActivity extends Activity {
         
 		ViewConfiguration config = ViewConfiguration.get(this);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
-        SharedPreferences sharedPrefsGestures = a.a_2.n(this);
+        SharedPreferences sharedPrefsGestures = Preferences.getSharedPreferences(this);
         
         float factorSensibilidadSwipe =sharedPrefsGestures.getFloat(AppConstants.sensitivityKey,AppConstants.scaleOne);
         // The scaled paging slop is multiplied again by density and sensitivity. For example, 16
@@ -229,13 +230,13 @@ public class VersiculosPlanActivity extends Activity {
  				botonPuntos,9));
 		
         // Fast scroll stays on unless the preference is stored as false.
-        listViewVersiculos.setFastScrollEnabled(a.a_2.n(this).getBoolean(AppConstants.fastScrollKey,true));
+        listViewVersiculos.setFastScrollEnabled(Preferences.getSharedPreferences(this).getBoolean(AppConstants.fastScrollKey,true));
         
 		View v = findViewById(R.id.layoutMedioListaVersiculosPlan);
-		v.setBackgroundColor(c_2.a(this, R.color.fondo_texto_dia));
+		v.setBackgroundColor(ColorResolver.getColor(this, R.color.fondo_texto_dia));
 		v = findViewById(R.id.relativeListaVersiculosPlan);
-		v.setBackgroundColor(c_2.a(this, R.color.fondo_texto_dia));
-		ColorDrawable color =new ColorDrawable(c_2.a(this, R.color.divider_dia));
+		v.setBackgroundColor(ColorResolver.getColor(this, R.color.fondo_texto_dia));
+		ColorDrawable color =new ColorDrawable(ColorResolver.getColor(this, R.color.divider_dia));
 		listViewVersiculos.setDivider(color);
 		listViewVersiculos.setDividerHeight(1);
 		
@@ -278,7 +279,7 @@ public class VersiculosPlanActivity extends Activity {
 			    
 			    diaPlan = (PlanDay) plan.days.get(dia-1);
 		    	// The header label now comes from the day itself rather than from the extras.
-		    	capituloNombre = diaPlan.name;
+		    	capituloNombre = diaPlan.title;
 		   		String texto = capituloNombre+" ("+diaPlan.getVerseCount()+" "+getString(R.string.versiculos)+")";
 		   		TextView textoVersiculos = (TextView) findViewById(R.id.textoArribaListaVersiculosPlan);
 		   		textoVersiculos.setText(texto);		    	
@@ -301,7 +302,7 @@ public class VersiculosPlanActivity extends Activity {
 			    BibleStore.loadPlanDay(libroNombre, dia, this, getResources());
 			    
 			    diaPlan = (PlanDay) plan.days.get(dia-1);
-		    	capituloNombre = diaPlan.name;
+		    	capituloNombre = diaPlan.title;
 		   		String texto = capituloNombre+" ("+diaPlan.getVerseCount()+" "+getString(R.string.versiculos)+")";
 		   		TextView textoVersiculos = (TextView) findViewById(R.id.textoArribaListaVersiculosPlan);
 		   		textoVersiculos.setText(texto);		    	
@@ -411,7 +412,7 @@ public class VersiculosPlanActivity extends Activity {
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
         // codeTwo marks a plan position, while the book screen saves with codeOne. The first
         // visible row plus one is the 1-based row, so row 0 saves 1.
-        ViewUtilsBase.saveLastPosition(this, AppConstants.codeTwo, libroNombre, dia, position);
+        ViewUtilsBase.saveConfigString(this, AppConstants.codeTwo, libroNombre, dia, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();
@@ -472,7 +473,7 @@ public class VersiculosPlanActivity extends Activity {
  			salida = true;
  			// Reset consumes the event even when saveIntIfInRange refuses; in that case nothing is
  			// shown or rebuilt.
- 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.defaultFontSize)){
+ 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.codeSixteen)){
 	 			String texto = this.getString(R.string.fuentereiniciada);
 			  	showFontToast(texto);
 	    		setVersesAdapter(new VerseListAdapter(this,diaPlan.getVerses(),0));			

@@ -19,19 +19,19 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import actions.ToastRunnable;
+import app.ui.ToastRunnable;
 import app.adapters.VerseListAdapter;
 import colors.ColorResolver;
 import app.config.AppConstants;
 import app.bible.data.BibleStore;
 import app.bible.data.Theme;
 import app.dialog.CancelDialogListener;
-import listeners.ContinueDialogListener;
+import app.dialog.VersiculosTemaClickListener;
 import app.dialog.EmptyItemClickListener;
-import listeners.ListLongClickListener;
+import listeners.VerseLongClickListener;
 import app.dialog.ListPopupClickListener;
-import preferences.Preferences;
-import runnables.FooterPostRunnable;
+import app.common.Preferences;
+import footer.FooterPostRunnable;
 import app.util.ViewUtilsBase;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class VersiculosTemaActivity extends Activity  {
 		}
 		
     	
-    	lista.setOnItemLongClickListener(new ListLongClickListener(VersiculosTemaActivity.this,3));
+    	lista.setOnItemLongClickListener(new VerseLongClickListener(VersiculosTemaActivity.this,3));
 
 		lista.setOnItemClickListener(new EmptyItemClickListener(2));	
 			
@@ -187,7 +187,7 @@ public class VersiculosTemaActivity extends Activity  {
    		final ImageButton botonPuntos=(ImageButton)findViewById(R.id.botonPuntosListaVersiculosTema);
    		botonPuntos.setOnClickListener(new ListPopupClickListener(VersiculosTemaActivity.this,listamenuentrada,from2,to2,botonPuntos,10));		
 	    	
-   		final SharedPreferences prefs = Preferences.getPrefs(VersiculosTemaActivity.this);
+   		final SharedPreferences prefs = Preferences.getSharedPreferences(VersiculosTemaActivity.this);
 		   		
    		// Fast scroll is on unless the preference has been stored as false.
    		final boolean fastscroll = prefs.getBoolean(AppConstants.fastScrollKey, true);							
@@ -278,7 +278,7 @@ public class VersiculosTemaActivity extends Activity  {
 	    SpannableString messgesc= new SpannableString(this.getApplicationContext().getString(R.string.vaaserpro));
 	    builder.setMessage(messgesc);
 	    builder.setIcon(R.drawable.biblia);
-	    builder.setPositiveButton(getString(R.string.continuar), new ContinueDialogListener(VersiculosTemaActivity.this,1));
+	    builder.setPositiveButton(getString(R.string.continuar), new VersiculosTemaClickListener(VersiculosTemaActivity.this,1));
 	    builder.setNegativeButton(getString(R.string.cancelar), new CancelDialogListener(23));
 	   
 	    return builder.create();

@@ -63,7 +63,7 @@ public class MiWidgetProvider extends AppWidgetProvider {
 		int index = random.nextInt(max - min);
 		
 		this.unlibro=listalibros.get(index);
-		this.idlibro = unlibro.bookId;
+		this.idlibro = unlibro.name;
 		
 		// Cargamos los datos del libro
 		context.getResources();
@@ -71,12 +71,12 @@ public class MiWidgetProvider extends AppWidgetProvider {
 		// The book is loaded before its chapters are read below.
 		BibleStore.loadBook(context,idlibro);
 		
-		this.idlibro = unlibro.bookId;
-		this.nombrelibro = unlibro.bookName;
+		this.idlibro = unlibro.name;
+		this.nombrelibro = unlibro.displayName;
 	
 		index = random.nextInt(unlibro.chapters.size());
 		final Chapter capitulo = (Chapter) unlibro.chapters.get(index);
-		nombrecapitulo = capitulo.formatLabel(context.getString(R.string.capitulo));		
+		nombrecapitulo = capitulo.getTitle(context.getString(R.string.capitulo));		
 		this.capitulo = capitulo.number;
 		
 		index = random.nextInt(capitulo.verses.size());

@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's entry point: initialising it only records that it ran.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}

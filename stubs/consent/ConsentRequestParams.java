@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform's consent request parameters (none are set).
+package consent;
+
+public class ConsentRequestParams {
+}
