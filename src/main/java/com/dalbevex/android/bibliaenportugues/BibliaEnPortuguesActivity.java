@@ -759,8 +759,8 @@ public class BibliaEnPortuguesActivity extends Activity {
 				true, true);
 		// aqui meto un poco de aleatoriedad
 		Random ran = new Random();
-		// nextInt throws on 0, so there must be at least one book, and each chosen book and
-		// chapter must hold at least one chapter or verse.
+		// nextInt throws on 0, so there must be at least one book; a book or chapter with no
+		// chapters or verses ends in the catch below and the card stays empty.
 		int rannum = ran.nextInt(libros.size());
 		Book book = libros.get(rannum);
 		String bookTitle = book.name;
@@ -771,15 +771,15 @@ public class BibliaEnPortuguesActivity extends Activity {
 		BibleStore.loadBook(this.getApplicationContext(), //
 				bookTitle);
 		this.bookName = book.name;
-		// el capitulo tambien es aleatorio
-		Chapter capi = capis.get(ran.nextInt(capis.size()));
-		this.chapterTitle = capi.getTitle(this.getString(R.string.capitulo));
-		this.chapterNumber = capi.number;
-		ArrayList<Verse> versos = capi.verses;
-		Verse verse = versos.get(ran.nextInt(versos.size()));
-		this.verseNumber = verse.number;
-		// ahora puedo mostrar el texto
 		try {
+			// el capitulo tambien es aleatorio
+			Chapter capi = capis.get(ran.nextInt(capis.size()));
+			this.chapterTitle = capi.getTitle(this.getString(R.string.capitulo));
+			this.chapterNumber = capi.number;
+			ArrayList<Verse> versos = capi.verses;
+			Verse verse = versos.get(ran.nextInt(versos.size()));
+			this.verseNumber = verse.number;
+			// ahora puedo mostrar el texto
 			TextView versiculo = //
          (TextView) this.findViewById(R.id.textoVersiculo);
 			TextView versiculolibro = //
