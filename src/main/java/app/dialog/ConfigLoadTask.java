@@ -160,7 +160,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 		}
 		// Close the progress dialog
 		if (activity.loadingDialog != null) {
-			activity.loadingDialog.cancel();
+			activity.loadingDialog.dismiss();
 		}
 		// Reset the handler callback
 		if (activity.mainThreadHandler != null) {

@@ -11,6 +11,13 @@ public final class MadeUpBible {
     public static final int CHAPTERS = 50;
     public static final int VERSES = 30;
 
+    /** Empties the books again, as they are with the sealed texts. */
+    public static void clear(Context context) {
+        for (Object item : BibleStore.getBooks(context, true, true)) {
+            ((Book) item).chapters.clear();
+        }
+    }
+
     public static void fill(Context context) {
         for (Object item : BibleStore.getBooks(context, true, true)) {
             Book book = (Book) item;
