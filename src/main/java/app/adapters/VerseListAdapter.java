@@ -77,8 +77,8 @@ public final class VerseListAdapter extends ArrayAdapter {
         final TextView textNombreVersiculo = inflatedView.findViewById(R.id.textoNombreVersiculo);
         textNombreVersiculo.setText(((Verse) this.verses.get(position)).text);
         textNombreVersiculo.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
-        // The key joins bookId, chapter and number with slashSeparator; book 43, 3:16 gives
-        // "43<sep>3<sep>16". A hit selects the alternate background below.
+        // The key joins the book's key, chapter and number with slashSeparator; Juan 3:16 gives
+        // "Juan<sep>3<sep>16". A hit selects the alternate background below.
         final boolean containsString = ViewUtilsBase.containsString(context, ((Verse) this.verses.get(position)).bookName + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).chapter).toString() + AppConstants.slashSeparator + Integer.valueOf(((Verse) this.verses.get(position)).number).toString());
         textNumeroVersiculo.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
         textNombreVersiculo.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));

@@ -200,7 +200,7 @@ public class FavoritosActivity extends Activity {
 				// agregar a resumen
 				Book libroGrupo = BibleStore.findBook(v.bookName);
 
-				// Groups are matched by bookId only. Favourites from different chapters of one
+				// Groups are matched by the book number only. Favourites from different chapters of one
 				// book share a single group.
 				Chapter grupo = new Chapter(libroGrupo.number);
 				
