@@ -48,9 +48,9 @@ public class ReadingTest {
         MadeUpBible.fill(context);
     }
 
-    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent extras) {
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen,
-                new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras)).setup();
+                new Intent(intent).setClass(RuntimeEnvironment.getApplication(), screen)).setup();
         idle();
         return controller;
     }
