@@ -2,13 +2,12 @@ package com.dalbevex.android.bibliaenportugues;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import android.content.SharedPreferences;
 
 import app.common.Preferences;
 import app.config.AppConstants;
