@@ -114,6 +114,9 @@ public class ReadingTest {
         assertEquals("vers 1 ", rowText(screen.listViewVersiculos, 0, R.id.textoNumeroVersiculo));
         assertEquals("Texto de João 3:1", rowText(screen.listViewVersiculos, 0, R.id.textoNombreVersiculo));
         assertEquals(15, screen.listViewVersiculos.getFirstVisiblePosition());
+        float density = screen.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(50 * density), screen.adView.getHeight());
+        assertTrue(screen.findViewById(R.id.layoutMedioListaVersiculos).getHeight() > 0);
         screen.funcionCapSiguiente(null);
         assertEquals("Capítulo 4/" + MadeUpBible.CHAPTERS, header.getText().toString());
         assertEquals("Texto de João 4:1", rowText(screen.listViewVersiculos, 0, R.id.textoNombreVersiculo));
