@@ -86,11 +86,16 @@ public final class VerseSearchAdapter extends BaseExpandableListAdapter {
             final int length = this.query.length();
             final String string2 = string.toString();
             final Iterator iterator = result.iterator();
+            int end = string2.length();
             while (iterator.hasNext()) {
                 final int intValue = (int)iterator.next();
-                // The cut is taken from the unmodified copy, so positions stay valid while the
-                // string grows with markup.
-                string = string.replace(string2.substring(intValue, intValue + length), "<font color=\"" + ColorResolver.resolve(context, R.color.color_termino_busqueda) + "\"><b>" + string2.substring(intValue, intValue + length) + "</b></font>");
+                // Positions come from the end, so markup is only ever inserted after the next one
+                // and each position stays valid. A match overlapping the one after it is skipped.
+                if (intValue + length > end) {
+                    continue;
+                }
+                string = string.substring(0, intValue) + "<font color=\"" + ColorResolver.resolve(context, R.color.color_termino_busqueda) + "\"><b>" + string2.substring(intValue, intValue + length) + "</b></font>" + string.substring(intValue + length);
+                end = intValue;
             }
         }
         // From API 24 the conversion goes through ApiHelper.htmlToSpanned; older releases use

@@ -21,7 +21,9 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import app.bible.data.BibleStore;
+import app.bible.data.Chapter;
 import app.bible.data.MadeUpBible;
+import app.bible.data.Verse;
 import app.config.AppConstants;
 import app.util.ViewUtilsBase;
 
@@ -136,6 +138,26 @@ public class SearchTest {
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_aumentar_letra));
         idle();
         assertEquals(17, ViewUtilsBase.getStoredInt(context));
+    }
+
+    @Test
+    public void aTermTwiceInOneVerseIsMarkedTwice() {
+        Verse verse = (Verse) ((Chapter) BibleStore.findBook("Juan").chapters.get(2)).verses.get(15);
+        String kept = verse.text;
+        verse.text = "Porque Deus amou o mundo; Deus deu o Filho";
+        try {
+            BusquedaVersiculosActivity screen = search("deus", book("Juan", 3));
+            ExpandableListView list = screen.resultsList;
+            CharSequence text = ((TextView) list.getExpandableListAdapter().getChildView(0, 0, false, null, list)
+                    .findViewById(R.id.textoNombreVersiculo)).getText();
+            assertEquals(verse.text, text.toString());
+            ForegroundColorSpan[] marks = ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class);
+            assertEquals(2, marks.length);
+            assertEquals(7, ((Spanned) text).getSpanStart(marks[0]));
+            assertEquals(26, ((Spanned) text).getSpanStart(marks[1]));
+        } finally {
+            verse.text = kept;
+        }
     }
 
     @Test
