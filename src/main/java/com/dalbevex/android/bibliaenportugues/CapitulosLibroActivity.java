@@ -86,11 +86,13 @@ public class CapitulosLibroActivity extends Activity {
                 this.title = args.getString(AppConstants.bookFullNameKey);
                 this.bookId = args.getInt(AppConstants.testamentKey);
             } catch (Exception e) {
-                // Without extras, getExtras returns null and the read throws. Home is started, but
-                // onCreate goes on with the field defaults: bookName "" and bookId -1.
+                // Without extras, getExtras returns null and the read throws. Home is started and
+                // this screen closes.
                 Intent intent = new Intent(getApplicationContext(), (Class<?>) BibliaEnPortuguesActivity.class);
                 intent.setFlags(67108864);
                 startActivity(intent);
+                finish();
+                return;
             }
         }
         ListView listView = (ListView) findViewById(R.id.listViewListaCapitulos);

@@ -83,7 +83,7 @@ public class DiasPlanActivity extends Activity {
 		else { // recupero de intent el nombre del plan
 			 // When the activity is started without extras, getExtras() returns null and getString
 			 // throws. The catch then sends the user to the main activity, clearing the activities
-			 // above it.
+			 // above it, and closes this screen.
 			 try {
 				 Bundle extras = this.getIntent().getExtras();
 				 titulo = extras.getString(AppConstants.planNameKey);
@@ -94,6 +94,8 @@ public class DiasPlanActivity extends Activity {
 							BibliaEnPortuguesActivity.class);
 				 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				 startActivity(intent);
+				 finish();
+				 return;
 			 }
 		}
 		

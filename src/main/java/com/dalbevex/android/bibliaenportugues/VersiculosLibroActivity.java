@@ -91,7 +91,7 @@ public class VersiculosLibroActivity extends Activity {
             libroNombre = savedInstanceState.getString(AppConstants.bookNameKey);
         } else {
         	// With no extras, getExtras returns null and the first getInt throws. The user is then
-        	// sent home, and onCreate keeps running with the initial field values.
+        	// sent home and this screen closes.
         	try{
         		Bundle infoBundle=this.getIntent().getExtras();
         		capitulo = infoBundle.getInt(AppConstants.chapterNumberKey);
@@ -102,6 +102,8 @@ public class VersiculosLibroActivity extends Activity {
 		    	Intent i = new Intent(this.getApplicationContext(), BibliaEnPortuguesActivity.class);
 		    	i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		    	startActivity(i);	   
+		    	finish();
+		    	return;
         	}
         }
     
@@ -141,10 +143,10 @@ public class VersiculosLibroActivity extends Activity {
         
         
         float factorSensibilidadSwipe =sharedPrefsGestures.getFloat(AppConstants.sensitivityKey,AppConstants.scaleOne);
-        // The scaled paging slop is multiplied again by density and by the stored sensitivity. For
-        // example, 16 at density 2.0 and sensitivity 1.5 gives 48, and the third argument below
-        // doubles it to 96.
-        float slop = config.getScaledPagingTouchSlop() * metrics.density * factorSensibilidadSwipe;
+        // The scaled paging slop is already in pixels and is multiplied by the stored sensitivity.
+        // For example, 32 at density 2.0 and sensitivity 1.5 gives 48, and the third argument
+        // below doubles it to 96.
+        float slop = config.getScaledPagingTouchSlop() * factorSensibilidadSwipe;
         // The fling threshold scales with sensitivity only, not with density.
         float velocidad = factorSensibilidadSwipe * config.getScaledMinimumFlingVelocity();
      
@@ -325,11 +327,11 @@ public class VersiculosLibroActivity extends Activity {
 		    try{
 			    // Moving to another chapter clears the window's keep-screen-on flag.
 			    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		    	// capitulo drops before the lookup: from chapter 4 it becomes 3, and list index 2
-		    	// is read.
-		    	capitulo--;
 		        Book libro = BibleStore.findBook(libroNombre);
-		    	Chapter cap = (Chapter) libro.chapters.get(capitulo-1);
+		    	// capitulo drops after the lookup, so a failed lookup leaves it: from chapter 4,
+		    	// list index 2 is read and it becomes 3.
+		    	Chapter cap = (Chapter) libro.chapters.get(capitulo-2);
+		    	capitulo--;
 		    	// The new chapter opens at verse 1, which is the value onSaveInstanceState will
 		    	// store.
 		    	versiculo = 1;

@@ -91,7 +91,7 @@ public class VersiculosPlanActivity extends Activity {
             capitulo = savedInstanceState.getInt(AppConstants.verseNumberKey);
         } else {
         	// With no extras, getExtras returns null and the first getInt throws. The user is sent
-        	// home, and onCreate keeps running with the initial field values.
+        	// home and this screen closes.
         	try{
         		Bundle infoBundle=this.getIntent().getExtras();
         		dia = infoBundle.getInt(AppConstants.planItemNumberKey);
@@ -102,6 +102,8 @@ public class VersiculosPlanActivity extends Activity {
 		    	Intent i = new Intent(this.getApplicationContext(), BibliaEnPortuguesActivity.class);
 		    	i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		    	startActivity(i);	   
+		    	finish();
+		    	return;
         	}
         }
         
@@ -129,9 +131,10 @@ public class VersiculosPlanActivity extends Activity {
         SharedPreferences sharedPrefsGestures = Preferences.getSharedPreferences(this);
         
         float factorSensibilidadSwipe =sharedPrefsGestures.getFloat(AppConstants.sensitivityKey,AppConstants.scaleOne);
-        // The scaled paging slop is multiplied again by density and sensitivity. For example, 16
-        // at density 2.0 and sensitivity 1.5 gives 48, and the third argument doubles it to 96.
-        float slop = config.getScaledPagingTouchSlop() * metrics.density * factorSensibilidadSwipe;
+        // The scaled paging slop is already in pixels and is multiplied by sensitivity. For
+        // example, 32 at density 2.0 and sensitivity 1.5 gives 48, and the third argument
+        // doubles it to 96.
+        float slop = config.getScaledPagingTouchSlop() * factorSensibilidadSwipe;
         // The fling threshold scales with sensitivity only, not with density.
         float velocidad = factorSensibilidadSwipe * config.getScaledMinimumFlingVelocity();
      
