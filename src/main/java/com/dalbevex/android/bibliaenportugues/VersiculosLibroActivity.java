@@ -14,7 +14,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -138,7 +137,6 @@ public class VersiculosLibroActivity extends Activity {
    		listViewVersiculos.setSelection(versiculo-1);   		
 
 		ViewConfiguration config = ViewConfiguration.get(this);
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
         SharedPreferences sharedPrefsGestures = Preferences.getSharedPreferences(this);
         
         

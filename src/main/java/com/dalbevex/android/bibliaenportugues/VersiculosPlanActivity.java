@@ -14,7 +14,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
-import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -127,7 +126,6 @@ public class VersiculosPlanActivity extends Activity {
         setVersesAdapter(new VerseListAdapter(VersiculosPlanActivity.this,diaPlan.getVerses(),0));
         
 		ViewConfiguration config = ViewConfiguration.get(this);
-		DisplayMetrics metrics = getResources().getDisplayMetrics();
         SharedPreferences sharedPrefsGestures = Preferences.getSharedPreferences(this);
         
         float factorSensibilidadSwipe =sharedPrefsGestures.getFloat(AppConstants.sensitivityKey,AppConstants.scaleOne);
