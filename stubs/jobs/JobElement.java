@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' job, as a coroutine context element.
 package jobs;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public interface JobElement extends ContextElement {
+public interface JobElement extends CoroutineContext.Element {
 }

@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines' job key.
 package jobs;
 
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-public final class JobKey implements ContextKey {
+public final class JobKey implements CoroutineContext.Key {
 
     public static final JobKey KEY = new JobKey();
 }

@@ -1,19 +1,18 @@
 // Stand-in for kotlinx.coroutines' job support: a job with an atomically read parent handle.
 package jobs;
 
-import coroutines.ContextKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public class JobRegistry implements JobElement {
+public class JobRegistry extends AbstractCoroutineContextElement implements JobElement {
 
     public static final AtomicReferenceFieldUpdater<JobRegistry, Object> PARENT_HANDLE =
             AtomicReferenceFieldUpdater.newUpdater(JobRegistry.class, Object.class, "parentHandle");
 
     public volatile Object parentHandle;
 
-    @Override
-    public ContextKey getKey() {
-        return JobKey.KEY;
+    public JobRegistry() {
+        super(JobKey.KEY);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' flow emit function: it hands the value to the collector.
 package coroutines.flow;
 
-import functions.Function2;
-import functions.Function3;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmitFunction extends LambdaBase implements Function3 {
+public final class EmitFunction extends Lambda implements Function3 {
 
     public static final EmitFunction INSTANCE = new EmitFunction();
 

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' safe collector state: the context it collects in.
 package coroutines.flow;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public class EmitState {
 

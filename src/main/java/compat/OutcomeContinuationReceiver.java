@@ -4,8 +4,8 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.Preferences;
-import coroutine.Resumable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * An implementation of `OutcomeReceiver` which resumes the provided continuation once.
@@ -14,9 +14,9 @@ public final class OutcomeContinuationReceiver extends AtomicBoolean implements 
     /**
      * Resumed at most once, by whichever of onResult or onError arrives first.
      */
-    public final Resumable continuation;
+    public final Continuation continuation;
 
-    public OutcomeContinuationReceiver(Resumable continuation) {
+    public OutcomeContinuationReceiver(Continuation continuation) {
         super(false);
         this.continuation = continuation;
     }
@@ -29,7 +29,7 @@ public final class OutcomeContinuationReceiver extends AtomicBoolean implements 
         // The atomic flip lets only the first outcome through, even from different threads; later
         // calls are dropped.
         if (compareAndSet(false, true)) {
-            continuation.resumeWith(Preferences.createFailure(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

@@ -1,10 +1,10 @@
 package coroutines.flow;
 
-import coroutines.ContextElement;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CountingFunction extends LambdaBase implements Function2 {
+public final class CountingFunction extends Lambda implements Function2 {
 	
     /**
      * Shared instance whose arity of 2 matches the two arguments of invoke.
@@ -19,8 +19,8 @@ public final class CountingFunction extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int count = ((Number)p1).intValue();
-        // The value is not used, but the cast still throws if p2 is not a ContextElement.
-        final ContextElement contextElement = (ContextElement) p2;
+        // The value is not used, but the cast still throws if p2 is not a context element.
+        final CoroutineContext.Element contextElement = (CoroutineContext.Element) p2;
         return count + 1;
     }
 }

@@ -1,9 +1,7 @@
 package coroutines.flow;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps a failure next to a wrapped context. Every context operation delegates to the wrapped
@@ -20,19 +18,19 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext combine(CoroutineContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // The result comes from the wrapped context alone, so the failure is dropped.
-        return this.context.combine(context);
+        return this.context.plus(context);
     }
 
     @Override
-    public final CoroutineContext removeKey(ContextKey key) {
-        return this.context.removeKey(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.context.minusKey(key);
     }
 
     @Override
-    public final ContextElement getElement(ContextKey key) {
-        return this.context.getElement(key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return this.context.get(key);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package coroutines.flow;
 
-import functions.Function3;
-import lambdas.TypeIntrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Holds the emit function, checked to take three arguments.
@@ -13,7 +13,7 @@ public abstract class FlowDefaults {
 	static {
 		EmitFunction function = EmitFunction.INSTANCE;
 		// Checked once during class initialization, before the field is assigned.
-		TypeIntrinsics.checkFunctionArity(3, function);
+		TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 3);
 		emitFunction = function;
 	}
 

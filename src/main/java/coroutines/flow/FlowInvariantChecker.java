@@ -1,20 +1,19 @@
 package coroutines.flow;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import internals.ScopedCoroutine;
 import jobs.ChildHandle;
 import jobs.JobElement;
 import jobs.JobKey;
 import jobs.JobRegistry;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ensures downstream purity w.r.t. thread-safety.
  * Throws [IllegalStateException] in case of violation.
  */
-public final class FlowInvariantChecker extends LambdaBase implements Function2 {
+public final class FlowInvariantChecker extends Lambda implements Function2 {
 	
 	/**
 	 * Its context is the reference that each emission context element is compared against.
@@ -29,9 +28,9 @@ public final class FlowInvariantChecker extends LambdaBase implements Function2 
 	@Override
 	public final Object invoke(Object count, Object v) {
 		int counter = ((Number)count).intValue();
-        final ContextElement contextElement = (ContextElement) v;
-        final ContextKey contextKey = contextElement.getKey();
-        final ContextElement collectJobElement = emitJob.context.getElement(contextKey);
+        final CoroutineContext.Element contextElement = (CoroutineContext.Element) v;
+        final CoroutineContext.Key contextKey = contextElement.getKey();
+        final CoroutineContext.Element collectJobElement = emitJob.context.get(contextKey);
         
         if (contextKey != JobKey.KEY) {
             if (contextElement != collectJobElement) return Integer.MIN_VALUE;

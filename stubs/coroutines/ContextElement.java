@@ -1,7 +1,0 @@
-// Stand-in for the Kotlin runtime's coroutine context element: an entry under its key.
-package coroutines;
-
-public interface ContextElement {
-
-    ContextKey getKey();
-}

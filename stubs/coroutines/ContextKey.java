@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin runtime's coroutine context key.
-package coroutines;
-
-public interface ContextKey {
-}

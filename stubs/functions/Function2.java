@@ -1,7 +1,0 @@
-// Stand-in for the Kotlin runtime's two-argument function type.
-package functions;
-
-public interface Function2 {
-
-    Object invoke(Object p1, Object p2);
-}
