@@ -2,6 +2,8 @@
 // continuation to resume, or null.
 package m2
 
-abstract class c_2 : k2.d_2<Any?> {
-    abstract fun intercepted(): k2.d_2<Any?>?
+import kotlin.coroutines.Continuation
+
+abstract class c_2 : Continuation<Any?> {
+    abstract fun intercepted(): Continuation<Any?>?
 }

@@ -23,9 +23,6 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import e3.s_2
 import j.v1_2
-import k2.d_2
-import k2.i_2
-import k2.j_2
 import m2.c_2
 import n0.e_2
 import n0.x_2
@@ -42,6 +39,11 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.ClassReference
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -386,10 +388,10 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun getJavaObjectType(type: w2.b_2): Class<*> {
-            // Any type that is not a t2.d_2 throws ClassCastException here. Non-primitive classes
+        fun getJavaObjectType(type: kotlin.reflect.KClass<*>): Class<*> {
+            // Any type that is not a ClassReference throws ClassCastException here. Non-primitive classes
             // are returned unchanged.
-            val rawType = (type as t2.d_2).a()
+            val rawType = (type as ClassReference).jClass
             if (rawType.isPrimitive) {
                 when (rawType.name) {
                     "double" -> return java.lang.Double::class.java
@@ -734,7 +736,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun getIntercepted(continuation: d_2<Any?>): d_2<Any?> {
+        fun getIntercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             return if (continuation is c_2) {
                 // If intercepted() returns null, the continuation itself is returned.
                 continuation.intercepted() ?: continuation
@@ -781,7 +783,7 @@ abstract class ViewUtilsBase {
             } catch (e: Throwable) {
                 z2.m_2(false, e)
             }
-            var outcome: Any? = l2.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // A suspended block, or a state identical to w_2.d, returns COROUTINE_SUSPENDED
             // unchanged.
             if (result !== outcome) {
@@ -797,9 +799,9 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun plusContext(left: i_2, right: i_2): i_2 {
-            // When right is j_2.b, left is returned as is, without folding.
-            return if (right === j_2.b) left else right.g(left, k2.b_2(1)) as i_2
+        fun plusContext(left: CoroutineContext, right: CoroutineContext): CoroutineContext {
+            // When right is EmptyCoroutineContext, left is returned as is, without folding.
+            return if (right === EmptyCoroutineContext) left else right.fold(left, k2.b_2(1))
         }
     }
 
