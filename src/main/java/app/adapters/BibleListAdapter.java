@@ -50,9 +50,9 @@ public final class BibleListAdapter extends ArrayAdapter {
                 final View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dia, parent, false);
                 final TextView textView = view.findViewById(R.id.textoNombreDia);
                 textView.setText(((PlanDay)this.items.get(position)).title);
-                // The title is set codeFour above the stored size and the explanation at the
+                // The title is set textSizeStep above the stored size and the explanation at the
                 // stored size itself.
-                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
                 final TextView textView2 = view.findViewById(R.id.textoExplicacionDia);
                 textView2.setText(((PlanDay)this.items.get(position)).references);
                 textView2.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
@@ -80,11 +80,11 @@ public final class BibleListAdapter extends ArrayAdapter {
                 textView5.setText(((ReadingPlan)this.items.get(position)).description);
                 TextView textView6 = view3.findViewById(R.id.textoCursivaPlan);
                 textView6.setText(((ReadingPlan)this.items.get(position)).summary);
-                textView4.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
+                textView4.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
                 textView5.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
-                // The textoCursiva line is codeFour below the stored size, so titles, body and
+                // The textoCursiva line is textSizeStep below the stored size, so titles, body and
                 // this line keep a fixed spacing as the stored size changes.
-                textView6.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.codeFour);
+                textView6.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
                 textView4.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
                 textView5.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
                 textView6.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
@@ -100,8 +100,8 @@ public final class BibleListAdapter extends ArrayAdapter {
                 textView7.setText(((Theme)this.items.get(position)).name);
                 TextView textView8 = view4.findViewById(R.id.textoCursivaTema);
                 textView8.setText(((Theme)this.items.get(position)).summary);
-                textView7.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.codeFour);
-                textView8.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.codeFour);
+                textView7.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
+                textView8.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
                 textView7.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
                 textView8.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
                 view4.setBackgroundResource(R.drawable.fondoversiculodia);

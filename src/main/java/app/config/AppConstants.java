@@ -9,13 +9,13 @@ public abstract class AppConstants {
     public static final String sealedKeyThree = Preferences.decode("");
 
     public static final boolean enabled = true;
-    public static final int timeoutMillis = 60000;
-    public static final int maxRetries = 3;
-    public static final int pageSizeFive = 5;
-    public static final int pageSizeSeven = 7;
-    public static final int pageSizeNine = 9;
-    public static final int pageSizeEleven = 11;
-    public static final int pageSizeThirteen = 13;
+    public static final int interstitialIntervalMillis = 60000;
+    public static final int actionOldTestament = 3;
+    public static final int actionNewTestament = 5;
+    public static final int actionPlans = 7;
+    public static final int actionContinueReading = 9;
+    public static final int actionFavorites = 11;
+    public static final int actionTopics = 13;
     public static final int noValue = -1;
 
     // Separators and extra/preference keys
@@ -37,22 +37,22 @@ public abstract class AppConstants {
     public static final String listViewOffsetKey = "AJUSTE_LISTVIEW";
     public static final String widgetFlagKey = "ES_WIDGET";
 
-    public static final int codeNinetyThree = 93;
-    public static final int codeTen = 10;
-    public static final int codeTwenty = 20;
-    public static final int codeThree = 3;
+    public static final int widgetFlagValue = 93;
+    public static final int oldTestament = 10;
+    public static final int newTestament = 20;
+    public static final int minQueryLength = 3;
 
     public static final String isoCharset = "ISO-8859-1";
     public static final String favoritesListKey = "listaFavoritos";
     public static final String semicolonSeparator = ";";
     public static final String slashSeparator = "/";
-    public static final int cacheDurationMillis = 80000;
+    public static final int searchTimeoutMillis = 80000;
     public static final String freePackageName = "com.exampledev.android.bibliaenportugues";
     public static final String proPackageName = "com.exampledev.android.bibliaenportuguespro";
     public static final String fontSizeKey = "TAMANHO_LETRA";
 
-    public static final int codeTwentyTwo = 22;
-    public static final int codeSixteen = 16;
+    public static final int maxFontSize = 22;
+    public static final int defaultFontSize = 16;
     public static final int minFontSize = 10;
     public static final int codeFourteen = 14;
     public static final int codeMinusTwenty = -20;
@@ -65,11 +65,11 @@ public abstract class AppConstants {
     public static final String semicolonSeparatorTwo = ";";
     public static final String colonSeparator = ":";
 
-    public static final int codeFour = 4;
-    public static final int codeOne = 1;
-    public static final int codeTwo = 2;
-    public static final int codeThreeAlt = 3;
-    public static final int codeFourAlt = 4;
+    public static final int textSizeStep = 4;
+    public static final int lastReadBook = 1;
+    public static final int lastReadPlan = 2;
+    public static final int lastReadTopic = 3;
+    public static final int lastReadFieldCount = 4;
 
     public static final String planFlagKey = "ES_PLAN";
     public static final String sensitivityKey = "SENSIBILIDAD";
@@ -85,7 +85,7 @@ public abstract class AppConstants {
     public static final String scrollSensitivityKey = "SCROLL_SENSIBILIDAD";
     public static final String fastScrollKey = "FASTSCROLLENABLED";
 
-    public static final int codeOneAlt = 1;
+    public static final int enabledFlagOn = 1;
 
     public static final String defaultLanguage = "en";
     public static final String sealedValueOne = Preferences.decode("");
@@ -95,13 +95,13 @@ public abstract class AppConstants {
     public static final String esbloKey = "ESBLO";
     public static final String semicolonSeparatorThree = ";";
 
-    public static final int portEight = 8000;
+    public static final int dialogTimeoutMillis = 8000;
     public static final String lastCountryRequestKey = "ULTIMA_PETICION_PAIS";
     public static final int cacheMillisTwelveHours = 43200000;
 
     public static final String blqpsKey = "blqps";
     public static final String enabledFlagKey = "A_ENCENDIDO";
-    public static final int codeNinetyNine = 99;
+    public static final int enabledFlagOff = 99;
     public static final String kadKey = "kad";
     public static final int codeFourAltTwo = 4;
     public static final String lastConsentRequestKey = "ULTIMA_PETICION_CONSENT";

@@ -140,7 +140,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 			// takes longer than the delay.
 			if ((activity.loadingDialog != null) && (activity.mainThreadHandler != null)) {
 				// Schedule the delayed handler message
-				activity.mainThreadHandler.sendEmptyMessageDelayed(0, AppConstants.portEight);
+				activity.mainThreadHandler.sendEmptyMessageDelayed(0, AppConstants.dialogTimeoutMillis);
 				// Do not show the dialog on a finishing activity
 				if (!activity.isFinishing()) {
 					activity.loadingDialog.show();
@@ -207,7 +207,7 @@ public final class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 				int enabledFlag = configJson.get(AppConstants.kadKey).getAsInt();
 				Context applicationContext = activity.getApplicationContext();
 				// Any other value is ignored, and the previously stored value remains.
-				if (enabledFlag == AppConstants.codeOneAlt || enabledFlag == AppConstants.codeNinetyNine) {
+				if (enabledFlag == AppConstants.enabledFlagOn || enabledFlag == AppConstants.enabledFlagOff) {
 					Preferences.getSharedPreferences(applicationContext).edit().putInt(AppConstants.enabledFlagKey, enabledFlag).commit();
 				}
 			} catch (Exception e) {

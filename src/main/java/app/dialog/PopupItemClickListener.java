@@ -104,10 +104,10 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         activity.showMessage(activity.getString(R.string.tamanhominimo));
                         break;
                     case 3:
-                        // Reset goes through saveIntIfInRange with codeSixteen. When it returns
+                        // Reset goes through saveIntIfInRange with defaultFontSize. When it returns
                         // false, no message is shown and the list is not rebuilt. This differs
                         // from increase and decrease, which report the limit they hit.
-                        if (ViewUtilsBase.saveIntIfInRange(activity.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity.showMessage(activity.getString(R.string.fuentereiniciada));
                             final ArrayList days3 = activity.p.days;
                             activity.setAdapter(new BibleListAdapter(activity, days3, 1));
@@ -223,7 +223,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         activity2.showFontToast(activity2.getString(R.string.tamanhominimo));
                         break;
                     case 3:
-                        if (ViewUtilsBase.saveIntIfInRange(activity2.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity2.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity2.showFontToast(activity2.getString(R.string.fuentereiniciada));
                             final ListView versesListView3 = activity2.listViewVersiculos;
                             // Reset also captures and restores the scroll, but only after
@@ -367,7 +367,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         activity3.showFontToast(activity3.getString(R.string.tamanhominimo));
                         break;
                     case 3:
-                        if (ViewUtilsBase.saveIntIfInRange(activity3.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity3.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity3.showFontToast(activity3.getString(R.string.fuentereiniciada));
                             final ListView versesListView6 = activity3.listViewVersiculos;
                             activity3.pagingTouchSlop = versesListView6.getFirstVisiblePosition();
@@ -446,7 +446,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 2: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity4.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity4.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity4.showMessage(activity4.getString(R.string.fuentereiniciada));
                             activity4.showGroupedResults();
                             break;
@@ -486,7 +486,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 2: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity5.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity5.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity5.showMessage(activity5.getString(R.string.fuentereiniciada));
                             activity5.loadFavorites();
                             break;
@@ -544,7 +544,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 3: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity6.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity6.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity6.showMessage(activity6.getString(R.string.fuentereiniciada));
                             final String bookName3 = activity6.bookName;
                             final Context applicationContext3 = activity6.getApplicationContext();
@@ -611,20 +611,20 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 1: {
                         if (ViewUtilsBase.incrementStoredCounter(activity8.getApplicationContext())) {
                             activity8.showToast(activity8.getString(R.string.fuenteaumentada));
-                            // The list is rebuilt only when testamento equals codeTen or
-                            // codeTwenty. For any other value the counter still changes and the
+                            // The list is rebuilt only when testamento equals oldTestament or
+                            // newTestament. For any other value the counter still changes and the
                             // toast still shows, but the book list keeps its old adapter. This
-                            // first test has no break, so control also reaches the codeTwenty
+                            // first test has no break, so control also reaches the newTestament
                             // test.
-                            if (activity8.testamento == AppConstants.codeTen) {
+                            if (activity8.testamento == AppConstants.oldTestament) {
                                 activity8.getResources();
                                 // The boolean pair picks which set of books BibleStore returns:
-                                // true, false for codeTen and false, true for codeTwenty. Both use
+                                // true, false for oldTestament and false, true for newTestament. Both use
                                 // list mode 2.
                                 final ArrayList books = BibleStore.getBooks(activity8.getApplicationContext(), true, false);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books, 2));
                             }
-                            if (activity8.testamento == AppConstants.codeTwenty) {
+                            if (activity8.testamento == AppConstants.newTestament) {
                                 activity8.getResources();
                                 final ArrayList books2 = BibleStore.getBooks(activity8.getApplicationContext(), false, true);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books2, 2));
@@ -640,12 +640,12 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 2: {
                         if (ViewUtilsBase.decrementStoredCounter(activity8.getApplicationContext())) {
                             activity8.showToast(activity8.getString(R.string.fuentedisminuida));
-                            if (activity8.testamento == AppConstants.codeTen) {
+                            if (activity8.testamento == AppConstants.oldTestament) {
                                 activity8.getResources();
                                 final ArrayList books3 = BibleStore.getBooks(activity8.getApplicationContext(), true, false);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books3, 2));
                             }
-                            if (activity8.testamento == AppConstants.codeTwenty) {
+                            if (activity8.testamento == AppConstants.newTestament) {
                                 activity8.getResources();
                                 final ArrayList books4 = BibleStore.getBooks(activity8.getApplicationContext(), false, true);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books4, 2));
@@ -659,14 +659,14 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         }
                     }
                     case 3: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity8.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity8.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity8.showToast(activity8.getString(R.string.fuentereiniciada));
-                            if (activity8.testamento == AppConstants.codeTen) {
+                            if (activity8.testamento == AppConstants.oldTestament) {
                                 activity8.getResources();
                                 final ArrayList books5 = BibleStore.getBooks(activity8.getApplicationContext(), true, false);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books5, 2));
                             }
-                            if (activity8.testamento == AppConstants.codeTwenty) {
+                            if (activity8.testamento == AppConstants.newTestament) {
                                 activity8.getResources();
                                 final ArrayList books6 = BibleStore.getBooks(activity8.getApplicationContext(), false, true);
                                 activity8.setBookAdapter(new BibleListAdapter(activity8, books6, 2));
@@ -721,7 +721,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 3: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity9.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity9.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity9.showToast(activity9.getString(R.string.fuentereiniciada));
                             final Resources resources3 = activity9.getResources();
                             final PlanesLecturaActivity context3 = activity9;
@@ -774,7 +774,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 3: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity10.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity10.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity10.showToast(activity10.getString(R.string.fuentereiniciada));
                             activity10.getResources();
                             final TemasActivity context6 = activity10;
@@ -863,7 +863,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         break;
                     }
                     case 2: {
-                        if (ViewUtilsBase.saveIntIfInRange(activity11.getApplicationContext(), AppConstants.codeSixteen)) {
+                        if (ViewUtilsBase.saveIntIfInRange(activity11.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity11.showMessage(activity11.getString(R.string.fuentereiniciada));
                             final ListView versesListView9 = activity11.lista;
                             activity11.indice = versesListView9.getFirstVisiblePosition();

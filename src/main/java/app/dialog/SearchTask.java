@@ -116,7 +116,7 @@ public final class SearchTask extends AsyncTask<Void, Void, Void> {
 			// The dialog is shown only when messageHandler exists.
 			if ((searchActivity.progressDialog != null) && (searchActivity.messageHandler != null)) {
 				// Schedule the delayed handler message and show the dialog
-				searchActivity.messageHandler.sendEmptyMessageDelayed(0, AppConstants.cacheDurationMillis);
+				searchActivity.messageHandler.sendEmptyMessageDelayed(0, AppConstants.searchTimeoutMillis);
 				searchActivity.progressDialog.show();
 			}
 		} catch (Exception e) {

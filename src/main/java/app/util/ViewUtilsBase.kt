@@ -340,10 +340,10 @@ abstract class ViewUtilsBase {
                 return false
             }
             val prefs = Preferences.getSharedPreferences(context)
-            // When the key is unset, codeOneAlt is read. The result is true for every stored value
-            // except codeNinetyNine.
-            val result = prefs.getInt(AppConstants.enabledFlagKey, AppConstants.codeOneAlt)
-            return result != AppConstants.codeNinetyNine
+            // When the key is unset, enabledFlagOn is read. The result is true for every stored value
+            // except enabledFlagOff.
+            val result = prefs.getInt(AppConstants.enabledFlagKey, AppConstants.enabledFlagOn)
+            return result != AppConstants.enabledFlagOff
         }
 
         @JvmStatic
@@ -352,30 +352,30 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun updateIfIntervalElapsed(context: Context?, interval: Long): Boolean {
+        fun updateIfIntervalElapsed(context: Context?, now: Long): Boolean {
             val prefs = Preferences.getSharedPreferences(context)
             val key: String = AppConstants.lastCountryRequestKey
             val lastRequest = prefs.getLong(key, 0L)
             // The timestamp is stored only when it is more than cacheMillisTwelveHours past the
             // previous one, and true marks a fresh window. With nothing stored, the previous value
             // counts as 0.
-            if (interval > lastRequest + AppConstants.cacheMillisTwelveHours) {
+            if (now > lastRequest + AppConstants.cacheMillisTwelveHours) {
                 Preferences.getSharedPreferences(context)
-                    .edit().putLong(key, interval).commit()
+                    .edit().putLong(key, now).commit()
                 return true
             }
             return false
         }
 
         @JvmStatic
-        fun updateInterstitialRequestTime(context: Context?, interval: Long): Boolean {
+        fun updateInterstitialRequestTime(context: Context?, now: Long): Boolean {
             val prefs = Preferences.getSharedPreferences(context)
             val key: String = "ULTIMA_PETICION_INTERSTITIAL"
             val lastRequest = prefs.getLong(key, 0L)
-            // Same window rule as updateIfIntervalElapsed, using timeoutMillis and its own key.
-            if (interval > lastRequest + AppConstants.timeoutMillis) {
+            // Same window rule as updateIfIntervalElapsed, using interstitialIntervalMillis and its own key.
+            if (now > lastRequest + AppConstants.interstitialIntervalMillis) {
                 Preferences.getSharedPreferences(context)
-                    .edit().putLong(key, interval).commit()
+                    .edit().putLong(key, now).commit()
                 return true
             }
             return false
@@ -484,9 +484,9 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun saveConfigString(activity: Activity?, bookNum: Int, bookName: String, chapter: Int, verse: Int) {
-            // The stored form is bookNum, bookName, chapter and verse joined by arrowSeparator.
-            val value = (bookNum.toString() + AppConstants.arrowSeparator + bookName + AppConstants.arrowSeparator +
+        fun saveConfigString(activity: Activity?, readingKind: Int, bookName: String, chapter: Int, verse: Int) {
+            // The stored form is readingKind, bookName, chapter and verse joined by arrowSeparator.
+            val value = (readingKind.toString() + AppConstants.arrowSeparator + bookName + AppConstants.arrowSeparator +
                 chapter.toString() + AppConstants.arrowSeparator + verse.toString())
             Preferences.getSharedPreferences(activity)
                 .edit().putString(AppConstants.lastVerseKey, value).commit()
@@ -496,10 +496,10 @@ abstract class ViewUtilsBase {
         fun incrementStoredCounter(context: Context?): Boolean {
             val prefs = Preferences.getSharedPreferences(context)
             val key: String = AppConstants.fontSizeKey
-            // The stored value defaults to codeSixteen. A step outside [minFontSize,
-            // codeTwentyTwo] returns false and writes nothing.
-            val next = prefs.getInt(key, AppConstants.codeSixteen) + 1
-            if (next < AppConstants.minFontSize || next > AppConstants.codeTwentyTwo) return false
+            // The stored value defaults to defaultFontSize. A step outside [minFontSize,
+            // maxFontSize] returns false and writes nothing.
+            val next = prefs.getInt(key, AppConstants.defaultFontSize) + 1
+            if (next < AppConstants.minFontSize || next > AppConstants.maxFontSize) return false
             return Preferences.getSharedPreferences(context)
                 .edit().putInt(key, next).commit()
         }
@@ -509,9 +509,9 @@ abstract class ViewUtilsBase {
             val prefs = Preferences.getSharedPreferences(context)
             val key: String = AppConstants.fontSizeKey
             // Same range rule as incrementStoredCounter: a step below minFontSize or above
-            // codeTwentyTwo returns false and writes nothing.
-            val next = prefs.getInt(key, AppConstants.codeSixteen) - 1
-            if (next < AppConstants.minFontSize || next > AppConstants.codeTwentyTwo) return false
+            // maxFontSize returns false and writes nothing.
+            val next = prefs.getInt(key, AppConstants.defaultFontSize) - 1
+            if (next < AppConstants.minFontSize || next > AppConstants.maxFontSize) return false
             return Preferences.getSharedPreferences(context)
                 .edit().putInt(key, next).commit()
         }
@@ -519,14 +519,14 @@ abstract class ViewUtilsBase {
         @JvmStatic
         fun getStoredInt(context: Context?): Int {
             return Preferences.getSharedPreferences(context)
-                .getInt(AppConstants.fontSizeKey, AppConstants.codeSixteen)
+                .getInt(AppConstants.fontSizeKey, AppConstants.defaultFontSize)
         }
 
         @JvmStatic
         fun saveIntIfInRange(context: Context?, value: Int): Boolean {
             // The range is inclusive at both ends. The return value is the result of commit.
             if (value < AppConstants.minFontSize) return false
-            if (value > AppConstants.codeTwentyTwo) return false
+            if (value > AppConstants.maxFontSize) return false
             return Preferences.getSharedPreferences(context)
                 .edit().putInt(AppConstants.fontSizeKey, value).commit()
         }

@@ -51,7 +51,7 @@ public class AjustesActivity extends Activity {
 		int size = ViewUtilsBase.getStoredInt(this);
 		textPreview.setTextSize(size);
 		SeekBar sizeBar = (SeekBar) findViewById(R.id.barraTamanho);
-		sizeBar.setMax(AppConstants.codeTwentyTwo - AppConstants.minFontSize);
+		sizeBar.setMax(AppConstants.maxFontSize - AppConstants.minFontSize);
 		sizeBar.setProgress(size - AppConstants.minFontSize);
 		sizeBar.setOnSeekBarChangeListener(new FontSizeSeekBarListener(this));
 

@@ -142,7 +142,7 @@ public class BibliaEnPortuguesActivity extends Activity {
         if (!showConsentDialogIfDue()) {
             // Each entry button stores its target code in pendingAction. navigatePending maps it
             // to a screen, either at once or after the interstitial.
-            this.pendingAction = AppConstants.maxRetries;
+            this.pendingAction = AppConstants.actionOldTestament;
             showInterstitialThenNavigate();
         }
 	}
@@ -155,7 +155,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	public void funcionContinuarLectura(View view) {
 		// mostramos el mensaje de consentimiento si corresponde
 		if (!showConsentDialogIfDue()) {
-			this.pendingAction = AppConstants.pageSizeNine;
+			this.pendingAction = AppConstants.actionContinueReading;
 			showInterstitialThenNavigate();
 		}
 	}
@@ -163,7 +163,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	public void funcionFavoritos(View view) {
 		// mostramos el mensaje de consentimiento si corresponde
 		if (!showConsentDialogIfDue()) {
-			this.pendingAction = AppConstants.pageSizeEleven;
+			this.pendingAction = AppConstants.actionFavorites;
 			showInterstitialThenNavigate();
 		}
 	}
@@ -188,7 +188,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	public void funcionNT(View view) {
 		// mostramos el mensaje de consentimiento si corresponde
 		if (!showConsentDialogIfDue()) {
-			this.pendingAction = AppConstants.pageSizeFive;
+			this.pendingAction = AppConstants.actionNewTestament;
 			showInterstitialThenNavigate();
 		}
 	}  // :~
@@ -196,7 +196,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	public void funcionPlanesLectura(View view) {
 		// mostramos el mensaje de consentimiento si corresponde
 		if (!showConsentDialogIfDue()) {
-			this.pendingAction = AppConstants.pageSizeSeven;
+			this.pendingAction = AppConstants.actionPlans;
 			showInterstitialThenNavigate();
 		}
 	}
@@ -221,7 +221,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	public void funcionTemas(View view) {
 		// mostramos el mensaje de consentimiento si corresponde
 		if (!showConsentDialogIfDue()) {
-			this.pendingAction = AppConstants.pageSizeThirteen;
+			this.pendingAction = AppConstants.actionTopics;
 			showInterstitialThenNavigate();
 		}
 	}
@@ -286,41 +286,41 @@ public class BibliaEnPortuguesActivity extends Activity {
 	 * the white cover back afterwards.
 	 */
 	public final void navigatePending() {
-		if (this.pendingAction == AppConstants.maxRetries) {
+		if (this.pendingAction == AppConstants.actionOldTestament) {
 			pendingAction = AppConstants.noValue;
 			Bundle extras = new Bundle();
-			extras.putInt(AppConstants.testamentKey, AppConstants.codeTen);
+			extras.putInt(AppConstants.testamentKey, AppConstants.oldTestament);
 			// lanzamos LibrosTestamentoActivity para
 			// el antiguo testamento con extras
 			Intent intent = new Intent(this, LibrosTestamentoActivity.class);
 			intent.putExtras(extras);
 			startActivity(intent);
 		} else {
-			if (pendingAction == AppConstants.pageSizeFive) {
+			if (pendingAction == AppConstants.actionNewTestament) {
 				pendingAction = AppConstants.noValue;
 				Bundle extras = new Bundle();
-				extras.putInt(AppConstants.testamentKey, AppConstants.codeTwenty);
+				extras.putInt(AppConstants.testamentKey, AppConstants.newTestament);
 				// lanzamos LibrosTestamentoActivity para
 				// el nuevo testamento con extras
 				Intent intent = new Intent(this, LibrosTestamentoActivity.class);
 				intent.putExtras(extras);
 				startActivity(intent);
 			} else {
-				if (pendingAction == AppConstants.pageSizeSeven) {
+				if (pendingAction == AppConstants.actionPlans) {
 					pendingAction = AppConstants.noValue;
 					Intent intent = new Intent(this, PlanesLecturaActivity.class);
 					startActivity(intent);
 				} else {
-					if (pendingAction == AppConstants.pageSizeNine) {
+					if (pendingAction == AppConstants.actionContinueReading) {
 						pendingAction = AppConstants.noValue;
 						// aqui considero el ajuste del continuar lectura
 						String lastviewed = Preferences.getSharedPreferences(this) //
 								.getString(AppConstants.lastVerseKey, ""); //$NON-NLS-1$
 						String[] lvp = lastviewed.split(AppConstants.arrowSeparator);
-						if (lvp.length == AppConstants.codeFourAlt) {
+						if (lvp.length == AppConstants.lastReadFieldCount) {
 							Bundle extras = new Bundle();
 							switch (Integer.parseInt(lvp[0])) {
-								case 1 :
+								case AppConstants.lastReadBook :
 									// libros
 									this.getResources();
 									// asegurarse de que los libros
@@ -353,7 +353,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 									intentW.putExtras(extras);
 									startActivity(intentW);
 									break;
-								case 2 :
+								case AppConstants.lastReadPlan :
 									// planes lectura
 									BibleStore.loadPlans(//
 											this.getResources(), //
@@ -394,7 +394,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 										startActivity(intentP);
 									}
 									break;
-								case 3 :
+								case AppConstants.lastReadTopic :
 									// topics study of recently viewed
 									this.getResources();
 									BibleStore.loadTopics(this.getApplicationContext());
@@ -440,12 +440,12 @@ public class BibliaEnPortuguesActivity extends Activity {
 									this, s));
 						}
 					} else {
-						if (pendingAction == AppConstants.pageSizeEleven) {
+						if (pendingAction == AppConstants.actionFavorites) {
 							pendingAction = AppConstants.noValue;
 							Intent intent = new Intent(this, FavoritosActivity.class);
 							startActivity(intent);
 						} else {
-							if (pendingAction == AppConstants.pageSizeThirteen) {
+							if (pendingAction == AppConstants.actionTopics) {
 								pendingAction = AppConstants.noValue;
 								Intent intent = new Intent(this, TemasActivity.class);
 								startActivity(intent);
@@ -734,7 +734,7 @@ public class BibliaEnPortuguesActivity extends Activity {
                 // por si ocurre algo inesperado
                 handler = new Handler(Looper.getMainLooper()); //
                 handler.postDelayed(new StartupRunnable(this, 0),
-                        AppConstants.portEight);
+                        AppConstants.dialogTimeoutMillis);
                 if (!isFinishing()) {
                     consentDialog.show();
                     }
@@ -843,7 +843,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 			// Missing extras throw here and leave the flag false. A missing key reads as 0, so
 			// only the widget code opens a verse directly.
 			opensVerseDirectly = //
-					extras.getInt(AppConstants.widgetFlagKey) == AppConstants.codeNinetyThree;
+					extras.getInt(AppConstants.widgetFlagKey) == AppConstants.widgetFlagValue;
 			chapterFromIntent = extras.getInt(AppConstants.chapterNumberKey);
 			verseFromIntent = extras.getInt(AppConstants.verseNumberKey);
 			extras.getString(AppConstants.chapterNameKey);

@@ -119,9 +119,9 @@ public class BusquedaVersiculosActivity extends Activity {
             }
         }
         ViewUtilsBase.applyDefaultFont(getApplicationContext(), findViewById(android.R.id.content));
-        // Queries shorter than AppConstants.codeThree are not searched. The no-results text is
+        // Queries shorter than AppConstants.minQueryLength are not searched. The no-results text is
         // shown with a warning instead.
-        if (this.query.length() < AppConstants.codeThree) {
+        if (this.query.length() < AppConstants.minQueryLength) {
             ((TextView) findViewById(R.id.textoNoResultadosFavoritosBusqueda)).setVisibility(0);
             showMessage(getString(R.string.queryCorta));
         } else {
@@ -284,7 +284,7 @@ public class BusquedaVersiculosActivity extends Activity {
         }
         if (id == R.id.menu_reiniciar_letra) {
             // When the save is refused, nothing is shown or rebuilt.
-            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.codeSixteen)) {
+            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.defaultFontSize)) {
                 showMessage(getString(R.string.fuentereiniciada));
                 showGroupedResults();
             }

@@ -219,7 +219,7 @@ public class CapitulosLibroActivity extends Activity {
         }
         if (itemId == R.id.menu_reiniciar_letra) {
             // When the save is refused, nothing is shown or rebuilt.
-            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.codeSixteen)) {
+            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.defaultFontSize)) {
                 showMessage(getString(R.string.fuentereiniciada));
                 String str3 = this.bookName;
                 Context applicationContext3 = getApplicationContext();

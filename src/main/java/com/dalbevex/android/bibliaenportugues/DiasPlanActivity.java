@@ -386,9 +386,9 @@ public class DiasPlanActivity extends Activity {
             }
 			return true;
 		case R.id.menu_reiniciar_letra:
-            // Resets the stored font size to codeSixteen. If the save is refused, no message is
+            // Resets the stored font size to defaultFontSize. If the save is refused, no message is
             // shown and the list is not rebuilt.
-            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(),AppConstants.codeSixteen)) {
+            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(),AppConstants.defaultFontSize)) {
                 
             	// mostrar mensaje del cambio del tamaño
             	showMessage(getString(R.string.fuentereiniciada));

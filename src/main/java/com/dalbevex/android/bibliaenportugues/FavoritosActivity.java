@@ -418,8 +418,8 @@ public class FavoritosActivity extends Activity {
             }
 			return true;
 		case R.id.menu_reiniciar_letra:
-            // If the reset to codeSixteen is refused, no message is shown and nothing is reloaded.
-            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(),AppConstants.codeSixteen)) {
+            // If the reset to defaultFontSize is refused, no message is shown and nothing is reloaded.
+            if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(),AppConstants.defaultFontSize)) {
                 
             	// mostrar mensaje del cambio del tamaño
             	showMessage(getString(R.string.fuentereiniciada));

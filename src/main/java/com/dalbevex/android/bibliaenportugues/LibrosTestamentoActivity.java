@@ -104,7 +104,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 		TextView texto = (TextView) findViewById(R.id.textoArribaListaLibros);
 
-		if (testamento == AppConstants.codeTen) {
+		if (testamento == AppConstants.oldTestament) {
 
 			encabezado = getString(R.string.at);
 
@@ -117,7 +117,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 		}
 
-		if (testamento == AppConstants.codeTwenty) {
+		if (testamento == AppConstants.newTestament) {
 			encabezado = getString(R.string.nt);
 
 			getResources();
@@ -217,7 +217,7 @@ public class LibrosTestamentoActivity extends Activity {
 		boolean error = false;
 		try {
 
-			if (testamento == AppConstants.codeTen) {
+			if (testamento == AppConstants.oldTestament) {
 				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
 						getApplicationContext(), true, false);
@@ -227,7 +227,7 @@ public class LibrosTestamentoActivity extends Activity {
 				}
 			}
 
-			if (testamento == AppConstants.codeTwenty) {
+			if (testamento == AppConstants.newTestament) {
 
 				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
@@ -249,7 +249,7 @@ public class LibrosTestamentoActivity extends Activity {
 				goToHome(getApplicationContext());
 
 			} else {
-				if (testamento == AppConstants.codeTen) {
+				if (testamento == AppConstants.oldTestament) {
 
 					encabezado = getString(R.string.at);
 
@@ -262,7 +262,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.codeTwenty) {
+				if (testamento == AppConstants.newTestament) {
 					encabezado = getString(R.string.nt);
 
 					getResources();
@@ -345,7 +345,7 @@ public class LibrosTestamentoActivity extends Activity {
 			} else {
 				this.showToast(getString(R.string.fuenteaumentada));
 
-				if (testamento == AppConstants.codeTen) {
+				if (testamento == AppConstants.oldTestament) {
 
 					getResources();
 
@@ -356,7 +356,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.codeTwenty) {
+				if (testamento == AppConstants.newTestament) {
 
 					getResources();
 
@@ -381,7 +381,7 @@ public class LibrosTestamentoActivity extends Activity {
 			else {
 				this.showToast(getString(R.string.fuentedisminuida));
 
-				if (testamento == AppConstants.codeTen) {
+				if (testamento == AppConstants.oldTestament) {
 					getResources();
 
 					ArrayList libros = BibleStore.getBooks(getApplicationContext(), true, false);
@@ -389,7 +389,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.codeTwenty) {
+				if (testamento == AppConstants.newTestament) {
 					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
@@ -407,13 +407,13 @@ public class LibrosTestamentoActivity extends Activity {
 			// When setFontSize returns false there is no toast and no reload, but the item still
 			// counts as handled.
 			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(
-					getApplicationContext(), AppConstants.codeSixteen);
+					getApplicationContext(), AppConstants.defaultFontSize);
 
 			if (reiniciarLetra) {
 
 				this.showToast(getString(R.string.fuentereiniciada));
 
-				if (testamento == AppConstants.codeTen) {
+				if (testamento == AppConstants.oldTestament) {
 
 					getResources();
 
@@ -422,7 +422,7 @@ public class LibrosTestamentoActivity extends Activity {
 
 				}
 
-				if (testamento == AppConstants.codeTwenty) {
+				if (testamento == AppConstants.newTestament) {
 
 					getResources();
 
@@ -458,11 +458,11 @@ public class LibrosTestamentoActivity extends Activity {
 
 			// Restricts the search to the shown testament. If testamento matches neither code,
 			// neither flag is put.
-			if (testamento == AppConstants.codeTen) {
+			if (testamento == AppConstants.oldTestament) {
 				bundle.putBoolean(AppConstants.searchOtKey, true);
 				bundle.putBoolean(AppConstants.searchNtKey, false);
 
-			} else if (testamento == AppConstants.codeTwenty) {
+			} else if (testamento == AppConstants.newTestament) {
 				bundle.putBoolean(AppConstants.searchOtKey, false);
 				bundle.putBoolean(AppConstants.searchNtKey, true);
 

@@ -239,7 +239,7 @@ public class PlanesLecturaActivity extends Activity {
 		case R.id.menu_reiniciar_letra:
 
 			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(getApplicationContext(),
-					AppConstants.codeSixteen);
+					AppConstants.defaultFontSize);
 
 			// On false nothing is reloaded and no toast is shown, but the item still counts as
 			// handled.

@@ -252,7 +252,7 @@ public class TemasActivity extends Activity {
 
 		case R.id.menu_reiniciar_letra:
 
-			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.codeSixteen);
+			boolean reiniciarLetra = ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.defaultFontSize);
 
 			// On false nothing is reloaded and no toast is shown, but the item still counts as
 			// handled.

@@ -404,9 +404,9 @@ public class VersiculosLibroActivity extends Activity {
 		super.onPause();
     	//GUARDAR Ultima pantalla
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
-        // codeOne marks a book position, while the plan screen saves with codeTwo. The first
+        // lastReadBook marks a book position, while the plan screen saves with lastReadPlan. The first
         // visible row plus one is the 1-based verse, so row 0 saves verse 1.
-        ViewUtilsBase.saveConfigString(this, AppConstants.codeOne, libroNombre, capitulo, position);
+        ViewUtilsBase.saveConfigString(this, AppConstants.lastReadBook, libroNombre, capitulo, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();
@@ -499,7 +499,7 @@ public class VersiculosLibroActivity extends Activity {
  			salida = true;
  			// Reset consumes the event even when saveIntIfInRange refuses; in that case nothing is
  			// shown or rebuilt.
- 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.codeSixteen)){
+ 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.defaultFontSize)){
 	 			String texto = this.getString(R.string.fuentereiniciada);
 			  	showFontToast(texto);
 	    		String codeString = libroNombre;

@@ -411,9 +411,9 @@ public class VersiculosPlanActivity extends Activity {
 		super.onPause();
     	//GUARDAR Ultima pantalla
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
-        // codeTwo marks a plan position, while the book screen saves with codeOne. The first
+        // lastReadPlan marks a plan position, while the book screen saves with lastReadBook. The first
         // visible row plus one is the 1-based row, so row 0 saves 1.
-        ViewUtilsBase.saveConfigString(this, AppConstants.codeTwo, libroNombre, dia, position);
+        ViewUtilsBase.saveConfigString(this, AppConstants.lastReadPlan, libroNombre, dia, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();
@@ -474,7 +474,7 @@ public class VersiculosPlanActivity extends Activity {
  			salida = true;
  			// Reset consumes the event even when saveIntIfInRange refuses; in that case nothing is
  			// shown or rebuilt.
- 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.codeSixteen)){
+ 			if(ViewUtilsBase.saveIntIfInRange(this.getApplicationContext(), AppConstants.defaultFontSize)){
 	 			String texto = this.getString(R.string.fuentereiniciada);
 			  	showFontToast(texto);
 	    		setVersesAdapter(new VerseListAdapter(this,diaPlan.getVerses(),0));			

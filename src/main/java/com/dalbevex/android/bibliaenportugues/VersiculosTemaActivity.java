@@ -231,7 +231,7 @@ public class VersiculosTemaActivity extends Activity  {
 		// Adding 1 stores the position 1-based, like capitulo. For example, first visible row 0 is
 		// saved as 1.
 		final int posicionguardada = lista.getFirstVisiblePosition()+1;
-   		ViewUtilsBase.saveConfigString(this,AppConstants.codeThreeAlt,this.nombrelibro,0,posicionguardada);
+   		ViewUtilsBase.saveConfigString(this,AppConstants.lastReadTopic,this.nombrelibro,0,posicionguardada);
 			
 		 if (adView!=null) adView.pause();
 	}
@@ -351,7 +351,7 @@ public class VersiculosTemaActivity extends Activity  {
 		// Reiniciar zoom
 		if (itemId == R.id.menu_reiniciar_letra) {
 		
-			int configpref = AppConstants.codeSixteen;
+			int configpref = AppConstants.defaultFontSize;
 			
 	  		// The reset value is written only if it is in range. On false nothing is shown and the
 	  		// list is not rebuilt.

@@ -86,9 +86,9 @@ public class MainScreenTest {
         activity.funcionAT(null);
         Intent intent = next(activity);
         assertEquals(LibrosTestamentoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(AppConstants.codeTen, intent.getIntExtra(AppConstants.testamentKey, 0));
+        assertEquals(AppConstants.oldTestament, intent.getIntExtra(AppConstants.testamentKey, 0));
         activity.funcionNT(null);
-        assertEquals(AppConstants.codeTwenty, next(activity).getIntExtra(AppConstants.testamentKey, 0));
+        assertEquals(AppConstants.newTestament, next(activity).getIntExtra(AppConstants.testamentKey, 0));
         activity.funcionPlanesLectura(null);
         assertEquals(PlanesLecturaActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.funcionTemas(null);

@@ -135,7 +135,7 @@ public class PopupTest {
 
     @Test
     public void bookScreens() {
-        check(open(LibrosTestamentoActivity.class, new Intent().putExtra(AppConstants.testamentKey, AppConstants.codeTen)).get(),
+        check(open(LibrosTestamentoActivity.class, new Intent().putExtra(AppConstants.testamentKey, AppConstants.oldTestament)).get(),
                 R.id.botonPuntosListaTestamento, "search", "+", "-", "=", "dialog:vaaserpro");
         check(open(CapitulosLibroActivity.class, new Intent().putExtra(AppConstants.bookNameKey, "Rut")).get(),
                 R.id.botonPuntosListaCapitulos, "search", "+", "-", "=", "dialog:vaaserpro");

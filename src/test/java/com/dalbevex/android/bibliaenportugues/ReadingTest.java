@@ -77,7 +77,7 @@ public class ReadingTest {
     @Test
     public void testamentListsBooksAndOpensTheirChapters() {
         LibrosTestamentoActivity screen = open(LibrosTestamentoActivity.class,
-                new Intent().putExtra(AppConstants.testamentKey, AppConstants.codeTen)).get();
+                new Intent().putExtra(AppConstants.testamentKey, AppConstants.oldTestament)).get();
         assertEquals(39, screen.listView.getAdapter().getCount());
         assertEquals("1 Samuel", rowText(screen.listView, 8, R.id.textoNombreLibro));
         tapItem(screen.listView, 8);
@@ -201,7 +201,7 @@ public class ReadingTest {
         assertEquals(screen.getString(R.string.fuenteaumentada), ShadowToast.getTextOfLatestToast());
         View row = screen.listViewVersiculos.getAdapter().getView(0, null, screen.listViewVersiculos);
         assertEquals(17f, ((TextView) row.findViewById(R.id.textoNombreVersiculo)).getTextSize(), 0.01);
-        prefs.edit().putInt(AppConstants.fontSizeKey, AppConstants.codeTwentyTwo).commit();
+        prefs.edit().putInt(AppConstants.fontSizeKey, AppConstants.maxFontSize).commit();
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_aumentar_letra));
         idle();
         assertEquals(screen.getString(R.string.tamanhomaximo), ShadowToast.getTextOfLatestToast());

@@ -78,7 +78,7 @@ public class SearchTest {
     public void eachScreenSearchesItsScope() {
         assertEquals("true true  -1 false", scope(open(BibliaEnPortuguesActivity.class, new Intent()).get()));
         assertEquals("false true  -1 false", scope(open(LibrosTestamentoActivity.class,
-                new Intent().putExtra(AppConstants.testamentKey, AppConstants.codeTwenty)).get()));
+                new Intent().putExtra(AppConstants.testamentKey, AppConstants.newTestament)).get()));
         assertEquals("false false Rut -1 false", scope(open(CapitulosLibroActivity.class,
                 new Intent().putExtra(AppConstants.bookNameKey, "Rut")).get()));
         assertEquals("false false Juan 3 false", scope(open(VersiculosLibroActivity.class, chapter("Juan", 3, 1)).get()));

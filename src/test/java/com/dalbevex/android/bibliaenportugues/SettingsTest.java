@@ -61,7 +61,7 @@ public class SettingsTest {
         assertEquals(12, ViewUtilsBase.getStoredInt(context));
         assertEquals(12f, screen.textPreview.getTextSize(), 0.01);
         bar.setProgress(bar.getMax());
-        assertEquals(AppConstants.codeTwentyTwo, ViewUtilsBase.getStoredInt(context));
+        assertEquals(AppConstants.maxFontSize, ViewUtilsBase.getStoredInt(context));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class WidgetTest {
         widget.findViewById(R.id.message).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(BibliaEnPortuguesActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(AppConstants.codeNinetyThree, open.getIntExtra(AppConstants.widgetFlagKey, 0));
+        assertEquals(AppConstants.widgetFlagValue, open.getIntExtra(AppConstants.widgetFlagKey, 0));
         String book = open.getStringExtra(AppConstants.bookNameKey);
         assertEquals(BibleStore.findBook(book).displayName, reference.substring(0, reference.indexOf(", ")));
         BibliaEnPortuguesActivity main = open(BibliaEnPortuguesActivity.class, open).get();

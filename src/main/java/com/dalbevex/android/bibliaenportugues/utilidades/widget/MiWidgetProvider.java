@@ -91,7 +91,7 @@ public class MiWidgetProvider extends AppWidgetProvider {
         data.putString(AppConstants.bookNameKey, this.idlibro);
         data.putInt(AppConstants.chapterNumberKey, this.capitulo);
         data.putInt(AppConstants.verseNumberKey, this.versiculo);
-		data.putInt(AppConstants.widgetFlagKey, AppConstants.codeNinetyThree);
+		data.putInt(AppConstants.widgetFlagKey, AppConstants.widgetFlagValue);
 		intent.putExtras(data);
 
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
