@@ -44,14 +44,14 @@ public final class VerseLongClickListener implements AdapterView.OnItemLongClick
         if (kind == 1) {
             VersiculosLibroActivity screen = (VersiculosLibroActivity) activity;
             screen.mostrado[0] = favorite;
-            screen.pagingTouchSlop = first;
-            screen.minFlingVelocity = offset;
+            screen.listPosition = first;
+            screen.listOffset = offset;
             mode = 0;
         } else if (kind == 2) {
             VersiculosPlanActivity screen = (VersiculosPlanActivity) activity;
             screen.mostrado[0] = favorite;
-            screen.pagingTouchSlop = first;
-            screen.minFlingVelocity = offset;
+            screen.listPosition = first;
+            screen.listOffset = offset;
             mode = 1;
         } else {
             VersiculosTemaActivity screen = (VersiculosTemaActivity) activity;

@@ -70,12 +70,12 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           ArrayList<String> verses0 = BibleStore.getVerses(
         		  vla.getApplicationContext(), bIdx, bk);
           VerseListAdapter pia0 = new VerseListAdapter(vla, verses0); vla.setVersesAdapter(pia0);
-          // Integer.MIN_VALUE means no saved scroll state. Both the position (touchSlop) and the
-          // pixel offset (minFlingVelocity) must be set before they are restored. Any failure is
+          // Integer.MIN_VALUE means no saved scroll state. Both the position (listPosition) and the
+          // pixel offset (listOffset) must be set before they are restored. Any failure is
           // swallowed so the dialog still closes.
           try {
-          if (vla.pagingTouchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
-        	  vla.listViewVersiculos.setSelectionFromTop(vla.pagingTouchSlop, vla.minFlingVelocity);
+          if (vla.listPosition > Integer.MIN_VALUE && vla.listOffset > Integer.MIN_VALUE) {
+        	  vla.listViewVersiculos.setSelectionFromTop(vla.listPosition, vla.listOffset);
           }
         } catch (Exception e) {}
           paramDialogInterface.dismiss();
@@ -124,10 +124,9 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, 0);
           vla.setVersesAdapter(pia0);
           try {
-          // Here pagingSlop is the list position and minFlingVelocity the offset. Both must differ
-          // from the MIN_VALUE sentinel.
-          if (vla.pagingTouchSlop > Integer.MIN_VALUE && vla.minFlingVelocity > Integer.MIN_VALUE) {
-        	  vla.listViewVersiculos.setSelectionFromTop(vla.pagingTouchSlop, vla.minFlingVelocity);
+          // Both listPosition and listOffset must differ from the MIN_VALUE sentinel.
+          if (vla.listPosition > Integer.MIN_VALUE && vla.listOffset > Integer.MIN_VALUE) {
+        	  vla.listViewVersiculos.setSelectionFromTop(vla.listPosition, vla.listOffset);
           }
         } catch (Exception e) {}
           paramDialogInterface.dismiss();

@@ -65,8 +65,8 @@ public class VersiculosLibroActivity extends Activity {
 
     
     public GestureDetector gestureDetector;
-    public int minFlingVelocity;
-	public int pagingTouchSlop;
+    public int listOffset;
+	public int listPosition;
 
     
     // Internal AdMob banner reference

@@ -340,8 +340,8 @@ public class VersiculosPlanActivity extends Activity {
 		super.onSaveInstanceState(savedInstanceState);
 	}
 
-	public int pagingTouchSlop;
-    public int minFlingVelocity;
+	public int listPosition;
+    public int listOffset;
     
     // Dialog explaining the swipe sensitivity setting.
     public static AlertDialog buildSwipeHelpDialog(final VersiculosPlanActivity activity) {
