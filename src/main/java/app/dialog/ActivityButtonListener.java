@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 
 import com.dalbevex.android.bibliaenportugues.BibliaEnPortuguesActivity;
 import com.dalbevex.android.bibliaenportugues.R;
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.config.AppConstants;
 import app.ui.ToastRunnable;
@@ -27,8 +28,8 @@ public final class ActivityButtonListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int id) {
         if (mode == 2) {
-            zza.zza(activity).zzc().zze(activity, result -> {
-                if (result != null && result.code == 3) {
+            UserMessagingPlatform.showPrivacyOptionsForm(activity, result -> {
+                if (result != null && result.getErrorCode() == FormError.ErrorCode.INVALID_OPERATION) {
                     activity.runOnUiThread(new ToastRunnable(3, activity, activity.getString(R.string.soloEuropa)));
                 }
             });

@@ -4,16 +4,16 @@ import android.os.Handler;
 
 import com.dalbevex.android.bibliaenportugues.BibliaEnPortuguesActivity;
 import com.dalbevex.android.bibliaenportugues.R;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import app.ui.ToastRunnable;
-import app.consent.Result;
-import app.consent.ResultCallback;
 
 /**
- * Index 0 expects `source` to be a FontHolder whose delegate is a FontFile holding a
+ * Index 0 expects `source` to be a PopupItemClickListener whose click listener holds a
  * BibliaEnPortuguesActivity. Any other index expects a ConsentCallbacks.
  */
-public final class CallbackHandler implements ResultCallback {
+public final class CallbackHandler implements ConsentForm.OnConsentFormDismissedListener {
 
 	public final int     index;
 	public final Object source;
@@ -24,7 +24,7 @@ public final class CallbackHandler implements ResultCallback {
 	}
 
 	@Override
-	public final void onResult(Result consentResult) {
+	public final void onConsentFormDismissed(FormError consentResult) {
 
 		switch (index)
 		{
@@ -32,11 +32,11 @@ public final class CallbackHandler implements ResultCallback {
 		 case 0:
 
 			 if (consentResult != null) {
-				 // Only result code 3 shows the toast. A null result or any other code does
+				 // Only INVALID_OPERATION shows the toast. A null result or any other code does
 				 // nothing.
-				 if (consentResult.code == 3) {
-					 ListPopupClickListener fa = (ListPopupClickListener)((PopupItemClickListener)source).clickListener;   
-					 BibliaEnPortuguesActivity activity = (BibliaEnPortuguesActivity) fa.activity;
+				 if (consentResult.getErrorCode() == FormError.ErrorCode.INVALID_OPERATION) {
+					 ListPopupClickListener popupClickListener = (ListPopupClickListener)((PopupItemClickListener)source).clickListener;   
+					 BibliaEnPortuguesActivity activity = (BibliaEnPortuguesActivity) popupClickListener.activity;
 					 String txt = activity.getString(R.string.soloEuropa);
 					 // The toast goes through runOnUiThread, so it appears on the main thread
 					 // whatever thread delivers the result.
@@ -49,11 +49,11 @@ public final class CallbackHandler implements ResultCallback {
 		 default:
 
 		     BibliaEnPortuguesActivity activity = ((ConsentCallbacks)source).activity;
-		     Handler oD = activity.handler;
-		     if (oD != null) {
+		     Handler handler = activity.handler;
+		     if (handler != null) {
 		    	 // A null token clears every pending callback and message on this handler, so
 		    	 // nothing queued runs after consent finishes.
-		    	 oD.removeCallbacksAndMessages(null);
+		    	 handler.removeCallbacksAndMessages(null);
 		     }
 		  // Dismiss the dialog if it is being shown
 		     if (activity.consentDialog != null  && activity.consentDialog.isShowing()) {

@@ -2,8 +2,7 @@ package app.dialog;
 
 import com.dalbevex.android.bibliaenportugues.BibliaEnPortuguesActivity;
 import com.google.android.ump.ConsentInformation;
-
-import app.consent.Result;
+import com.google.android.ump.FormError;
 
 /**
  * The success and failure listener of the consent update: the wait for it ends (CallbackHandler's
@@ -24,8 +23,8 @@ public final class ConsentCallbacks implements ConsentInformation.OnConsentInfoU
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(Result error) {
-        new CallbackHandler(this, 1).onResult(error);
+    public void onConsentInfoUpdateFailure(FormError error) {
+        new CallbackHandler(this, 1).onConsentFormDismissed(error);
         if (activity.consentInformation.canRequestAds()) {
             activity.initAds();
         }

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.UserMessagingPlatform;
 import com.dalbevex.android.bibliaenportugues.AjustesActivity;
 import com.dalbevex.android.bibliaenportugues.BibliaEnPortuguesActivity;
 import com.dalbevex.android.bibliaenportugues.BusquedaVersiculosActivity;
@@ -590,7 +590,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         // The handler is built with this listener instance and 0, and passed
                         // together with the activity to the chained call below.
                         final CallbackHandler callback = new CallbackHandler(this, 0);
-                        zza.zza(activity).zzc().zze(activity, callback);
+                        UserMessagingPlatform.showPrivacyOptionsForm(activity, callback);
                         break;
                     }
                 }

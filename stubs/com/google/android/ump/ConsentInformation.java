@@ -3,9 +3,6 @@ package com.google.android.ump;
 
 import android.app.Activity;
 
-import app.consent.Result;
-import consent.ConsentRequestParams;
-
 public interface ConsentInformation {
 
     interface ConsentStatus {
@@ -20,10 +17,10 @@ public interface ConsentInformation {
     }
 
     interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(Result error);
+        void onConsentInfoUpdateFailure(FormError error);
     }
 
-    void requestConsentInfoUpdate(Activity activity, ConsentRequestParams params,
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener successListener,
             OnConsentInfoUpdateFailureListener failureListener);
 

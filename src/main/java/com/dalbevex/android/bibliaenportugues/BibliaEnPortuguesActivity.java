@@ -30,14 +30,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.k_2;
 
-import consent.ConsentRequestParams;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import compat.ApiHelper;
 
@@ -266,7 +265,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 	
 	// consent library
 	
-	public zzj consentInformation;
+	public ConsentInformation consentInformation;
 	
 	// interstitial
 	
@@ -672,10 +671,9 @@ public class BibliaEnPortuguesActivity extends Activity {
                 }
             }
         }
-        ConsentRequestParams params = new ConsentRequestParams();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
         consentInformation = //
-                zza.zza(this) //
-                        .zzb();
+                UserMessagingPlatform.getConsentInformation(this);
         // The same ConsentCallbacks type is passed as both the success and the failure listener.
         consentInformation.requestConsentInfoUpdate(this, params,
                 new ConsentCallbacks(this),
@@ -695,7 +693,7 @@ public class BibliaEnPortuguesActivity extends Activity {
         requestConsentInfo();
         // The status is read after requestConsentInfo, so it reflects whatever is known when the
         // update starts.
-        int consentStatus = zza.zza(this).zzb().getConsentStatus();
+        int consentStatus = UserMessagingPlatform.getConsentInformation(this).getConsentStatus();
         // si hay conexion y el consentimiento es necesario o desconocido
         // muestro un dialogo de espera
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext() //
