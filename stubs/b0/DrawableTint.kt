@@ -1,9 +1,9 @@
-// Stand-in for the core library's drawable compatibility helper: g tints the drawable.
+// Stand-in for the core library's drawable compatibility helper: it tints the drawable.
 package b0
 
 import android.graphics.drawable.Drawable
 
-object b_2 {
+object DrawableTint {
     @JvmStatic
-    fun g(drawable: Drawable, color: Int) = drawable.setTint(color)
+    fun setTint(drawable: Drawable, color: Int) = drawable.setTint(color)
 }

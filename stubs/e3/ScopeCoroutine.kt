@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.coroutines' scope coroutine: D takes the block's result and gives the
-// coroutine's state after it completes.
+// Stand-in for kotlinx.coroutines' scope coroutine: makeCompletingOnce takes the block's result
+// and gives the coroutine's state after it completes.
 package e3
 
-open class s_2 {
+open class ScopeCoroutine {
     @JvmField
     var state: Any? = null
 
-    open fun D(result: Any?): Any? {
+    open fun makeCompletingOnce(result: Any?): Any? {
         state = result
         return result
     }

@@ -1,7 +1,7 @@
-// Stand-in for the font provider library's font info: a is the font file's URI, c its weight,
-// d tells italic.
+// Stand-in for the font provider library's font info: the font file's URI, its weight and
+// whether it is italic.
 package f0
 
 import android.net.Uri
 
-class i_2(@JvmField val a: Uri, @JvmField val c: Int, @JvmField val d: Boolean)
+class FontInfo(@JvmField val uri: Uri, @JvmField val weight: Int, @JvmField val italic: Boolean)

@@ -4,17 +4,17 @@ package k0
 
 import android.widget.EdgeEffect
 
-object d_2 {
+object EdgeEffectApi31 {
     @JvmStatic
-    fun b(edgeEffect: EdgeEffect): Float = edgeEffect.distance
+    fun getDistance(edgeEffect: EdgeEffect): Float = edgeEffect.distance
 
     @JvmStatic
-    fun c(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
+    fun onPullDistance(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
         edgeEffect.onPullDistance(deltaDistance, displacement)
 }
 
-object c_2 {
+object EdgeEffectApi21 {
     @JvmStatic
-    fun a(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float) =
+    fun onPull(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float) =
         edgeEffect.onPull(deltaDistance, displacement)
 }

@@ -4,7 +4,7 @@ package k2
 
 import kotlin.coroutines.CoroutineContext
 
-class b_2(arity: Int) : kotlin.jvm.internal.Lambda<CoroutineContext>(arity),
+class PlusFold(arity: Int) : kotlin.jvm.internal.Lambda<CoroutineContext>(arity),
     (CoroutineContext, CoroutineContext.Element) -> CoroutineContext {
     override fun invoke(acc: CoroutineContext, element: CoroutineContext.Element): CoroutineContext =
         acc + element

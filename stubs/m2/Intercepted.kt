@@ -4,6 +4,6 @@ package m2
 
 import kotlin.coroutines.Continuation
 
-abstract class c_2 : Continuation<Any?> {
+abstract class ContinuationImpl : Continuation<Any?> {
     abstract fun intercepted(): Continuation<Any?>?
 }

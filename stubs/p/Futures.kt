@@ -1,16 +1,16 @@
-// Stand-in for the futures library's internal types: a waiter (g_2: next waiter, thread), a
-// future (h_2: listeners, value, waiters) and a listener (d_2).
+// Stand-in for the futures library's internal types: a waiter (next waiter, thread), a future
+// (listeners, value, waiters) and a listener.
 package p
 
-class g_2 {
-    @JvmField var next: g_2? = null
+class Waiter {
+    @JvmField var next: Waiter? = null
     @JvmField var thread: Thread? = null
 }
 
-class h_2 {
-    @JvmField var listeners: d_2? = null
+class ResolvableFuture {
+    @JvmField var listeners: Listener? = null
     @JvmField var value: Any? = null
-    @JvmField var waiters: g_2? = null
+    @JvmField var waiters: Waiter? = null
 }
 
-class d_2
+class Listener

@@ -1,16 +1,16 @@
-// Stand-in for the work library's future internals: a waiter (g_2: next waiter, thread), a
-// future (h_2: listeners, value, waiters) and a listener (c_2).
+// Stand-in for the work library's future internals: a waiter (next waiter, thread), a future
+// (listeners, value, waiters) and a listener.
 package y1
 
-class g_2 {
-    @JvmField var next: g_2? = null
+class Waiter {
+    @JvmField var next: Waiter? = null
     @JvmField var thread: Thread? = null
 }
 
-class h_2 {
-    @JvmField var listeners: c_2? = null
+class WorkFuture {
+    @JvmField var listeners: Listener? = null
     @JvmField var value: Any? = null
-    @JvmField var waiters: g_2? = null
+    @JvmField var waiters: Waiter? = null
 }
 
-class c_2
+class Listener

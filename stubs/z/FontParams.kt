@@ -1,4 +1,4 @@
-// Stand-in for the font library's resource entry: a is the font file's resource id.
+// Stand-in for the font library's resource entry: the font file's resource id.
 package z
 
-class g_2(@JvmField val a: Int)
+class FontResourceEntry(@JvmField val resourceId: Int)

@@ -1,13 +1,13 @@
-// Stand-in for kotlinx.coroutines' completion states: m_2 is a failure (a is its cause), w_2.d
-// the marker of a pending completion and w_2.l unboxes a state.
+// Stand-in for kotlinx.coroutines' completion states: a failure (with its cause), the marker of
+// a pending completion and the unboxing of a state.
 package z2
 
-class m_2(@JvmField val handled: Boolean, @JvmField val a: Throwable)
+class CompletedExceptionally(@JvmField val handled: Boolean, @JvmField val cause: Throwable)
 
-object w_2 {
+object JobStates {
     @JvmField
-    val d: Any = Any()
+    val COMPLETING_WAITING_CHILDREN: Any = Any()
 
     @JvmStatic
-    fun l(state: Any?): Any? = state
+    fun unboxState(state: Any?): Any? = state
 }

@@ -1,12 +1,12 @@
-// Stand-in for the work library's content URI triggers: e_2 holds a list of d_2 (a URI and
-// whether its descendants count).
+// Stand-in for the work library's content URI triggers: a list of triggers, each a URI and
+// whether its descendants count.
 package androidx.work
 
 import android.net.Uri
 
-class d_2(@JvmField val a: Uri, @JvmField val b: Boolean)
+class ContentUriTrigger(@JvmField val uri: Uri, @JvmField val isTriggeredForDescendants: Boolean)
 
-class e_2 {
+class ContentUriTriggers {
     @JvmField
-    val a: MutableList<d_2> = ArrayList()
+    val triggers: MutableList<ContentUriTrigger> = ArrayList()
 }

@@ -1,9 +1,9 @@
 package app.util
 
-import a1.b0_2
-import a1.c0
-import a1.l0_2
-import a1.u_2
+import a1.LayoutManager
+import a1.LayoutParams
+import a1.LayoutState
+import a1.OrientationHelper
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -21,13 +21,13 @@ import app.common.Preferences
 import app.config.AppConstants
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailabilityLight
-import e3.s_2
-import j.v1_2
-import m2.c_2
-import n0.e_2
-import n0.x_2
-import s2.p_2
-import z2.w_2
+import e3.ScopeCoroutine
+import j.TooltipHandler
+import m2.ContinuationImpl
+import n0.CleanUpVisitor
+import n0.NodeList
+import s2.SuspendBlock
+import z2.JobStates
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.io.IOException
@@ -55,35 +55,35 @@ abstract class ViewUtilsBase {
 
     constructor(variant: Int)
 
-    open fun putNext(waiter: p.g_2, next: p.g_2) { waiter.next = next }
-    open fun putWorkNext(waiter: y1.g_2, next: y1.g_2) { waiter.next = next }
-    open fun putThread(waiter: p.g_2, thread: Thread?) { waiter.thread = thread }
-    open fun putWorkThread(waiter: y1.g_2, thread: Thread?) { waiter.thread = thread }
-    open fun casListeners(future: p.h_2, expect: p.d_2?, update: p.d_2?): Boolean =
+    open fun putNext(waiter: p.Waiter, next: p.Waiter) { waiter.next = next }
+    open fun putWorkNext(waiter: y1.Waiter, next: y1.Waiter) { waiter.next = next }
+    open fun putThread(waiter: p.Waiter, thread: Thread?) { waiter.thread = thread }
+    open fun putWorkThread(waiter: y1.Waiter, thread: Thread?) { waiter.thread = thread }
+    open fun casListeners(future: p.ResolvableFuture, expect: p.Listener?, update: p.Listener?): Boolean =
         synchronized(future) { (future.listeners === expect).also { if (it) future.listeners = update } }
-    open fun casWorkListeners(future: y1.h_2, expect: y1.c_2?, update: y1.c_2?): Boolean =
+    open fun casWorkListeners(future: y1.WorkFuture, expect: y1.Listener?, update: y1.Listener?): Boolean =
         synchronized(future) { (future.listeners === expect).also { if (it) future.listeners = update } }
-    open fun casValue(future: p.h_2, expect: Any?, update: Any?): Boolean =
+    open fun casValue(future: p.ResolvableFuture, expect: Any?, update: Any?): Boolean =
         synchronized(future) { (future.value === expect).also { if (it) future.value = update } }
-    open fun casWorkValue(future: y1.h_2, expect: Any?, update: Any?): Boolean =
+    open fun casWorkValue(future: y1.WorkFuture, expect: Any?, update: Any?): Boolean =
         synchronized(future) { (future.value === expect).also { if (it) future.value = update } }
-    open fun casWaiters(future: p.h_2, expect: p.g_2?, update: p.g_2?): Boolean =
+    open fun casWaiters(future: p.ResolvableFuture, expect: p.Waiter?, update: p.Waiter?): Boolean =
         synchronized(future) { (future.waiters === expect).also { if (it) future.waiters = update } }
-    open fun casWorkWaiters(future: y1.h_2, expect: y1.g_2?, update: y1.g_2?): Boolean =
+    open fun casWorkWaiters(future: y1.WorkFuture, expect: y1.Waiter?, update: y1.Waiter?): Boolean =
         synchronized(future) { (future.waiters === expect).also { if (it) future.waiters = update } }
     open fun createFromResourceEntry(
         context: Context?,
-        params: z.g_2?,
+        params: z.FontResourceEntry?,
         resources: Resources?,
         cookieId: Int
-    ): Typeface? = createFontFromResource(context!!, resources!!, params!!.a, null, cookieId)
+    ): Typeface? = createFontFromResource(context!!, resources!!, params!!.resourceId, null, cookieId)
     open  fun createFromFontInfo(
         context: Context?,
-        fonts: Array<f0.i_2>,
+        fonts: Array<f0.FontInfo>,
         resOpenMode: Int
     ): Typeface? {
         val font = selectFontForWeight(resOpenMode, fonts) ?: return null
-        return context!!.contentResolver.openInputStream(font.a)?.use { createFontFromStream(context, it) }
+        return context!!.contentResolver.openInputStream(font.uri)?.use { createFontFromStream(context, it) }
     }
 
     open fun supportsCustomFont(): Boolean {
@@ -123,19 +123,19 @@ abstract class ViewUtilsBase {
         view.alpha = alpha
     }
 
-    fun selectFontForWeight(weight: Int, fonts: Array<f0.i_2>): f0.i_2? {
+    fun selectFontForWeight(weight: Int, fonts: Array<f0.FontInfo>): f0.FontInfo? {
         a0.l_2(0)
         // Bit 0 of weight selects bold (700) over regular (400), and bit 1 selects italic.
         val targetWeight = if ((weight and 1) == 0) 400 else 700
         val isItalic = (weight and 2) != 0
-        var bestMatch: f0.i_2? = null
+        var bestMatch: f0.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (f in fonts) {
-            val italicScore = if (f.d == isItalic) 0 else 1
+            val italicScore = if (f.italic == isItalic) 0 else 1
             // Weight distance counts double, so a weight gap always outweighs an italic mismatch.
             // For a bold italic target, a 700 upright font scores 1 and a 400 italic font scores
             // 600.
-            val score = abs(f.c - targetWeight) * 2 + italicScore
+            val score = abs(f.weight - targetWeight) * 2 + italicScore
             // The strict comparison keeps the earliest font on a tie. An empty array returns null.
             if (bestMatch == null || bestScore > score) {
                 bestMatch = f
@@ -249,37 +249,37 @@ abstract class ViewUtilsBase {
                 view.tooltipText = text
                 return
             }
-            val pop = v1_2.k
-            // Below API 26, any pending v1_2.k belonging to this view is cleared before the new
+            val pop = TooltipHandler.pendingHandler
+            // Below API 26, any pending handler belonging to this view is cleared before the new
             // text is applied.
-            if (pop != null && pop.b === view) v1_2.b(null)
+            if (pop != null && pop.anchor === view) TooltipHandler.setPendingHandler(null)
             // Empty or null text hides this view's showing tooltip and detaches the long-click and
             // hover listeners.
             if (TextUtils.isEmpty(text)) {
-                val current = v1_2.l
-                if (current != null && current.b === view) {
-                    current.a()
+                val current = TooltipHandler.showingHandler
+                if (current != null && current.anchor === view) {
+                    current.hide()
                 }
                 view.setOnLongClickListener(null)
                 view.isLongClickable = false
                 view.setOnHoverListener(null)
             } else {
-                v1_2(view, text)
+                TooltipHandler(view, text)
             }
         }
 
         @JvmStatic
         fun getEdgeEffectDistance(edgeEffect: EdgeEffect): Float {
             // Below API 31 the edge effect always reports a distance of 0.
-            return if (Build.VERSION.SDK_INT >= 31) k0.d_2.b(edgeEffect) else 0.0f
+            return if (Build.VERSION.SDK_INT >= 31) k0.EdgeEffectApi31.getDistance(edgeEffect) else 0.0f
         }
 
         @JvmStatic
         fun pullEdgeEffectDistance(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             return if (Build.VERSION.SDK_INT >= 31) {
-                k0.d_2.c(edgeEffect, deltaDistance, displacement)
+                k0.EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement)
             } else {
-                k0.c_2.a(edgeEffect, deltaDistance, displacement)
+                k0.EdgeEffectApi21.onPull(edgeEffect, deltaDistance, displacement)
                 // Below API 31 the whole delta is reported as consumed.
                 deltaDistance
             }
@@ -533,7 +533,7 @@ abstract class ViewUtilsBase {
 
         @JvmStatic
         fun setDrawableTint(drawable: Drawable, color: Int) {
-            b0.b_2.g(drawable, color)
+            b0.DrawableTint.setTint(drawable, color)
         }
 
         @JvmStatic
@@ -630,8 +630,8 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun deserializeUriList(bytes: ByteArray?): androidx.work.e_2 {
-            val result = androidx.work.e_2()
+        fun deserializeUriList(bytes: ByteArray?): androidx.work.ContentUriTriggers {
+            val result = androidx.work.ContentUriTriggers()
             if (bytes == null) return result
             val byteStream = ByteArrayInputStream(bytes)
             var dataStream: ObjectInputStream? = null
@@ -643,7 +643,7 @@ abstract class ViewUtilsBase {
                 while (remaining > 0) {
                     val uri = Uri.parse(dataStream.readUTF())
                     val flag = dataStream.readBoolean()
-                    result.a.add(androidx.work.d_2(uri, flag))
+                    result.triggers.add(androidx.work.ContentUriTrigger(uri, flag))
                     remaining--
                 }
             } catch (e: IOException) {
@@ -699,45 +699,45 @@ abstract class ViewUtilsBase {
 
         @JvmStatic
         fun calculateScrollDistanceStart(
-            state: l0_2,
-            orientationHelper: u_2,
+            state: LayoutState,
+            orientationHelper: OrientationHelper,
             child: View?,
             target: View?,
-            layoutManager: b0_2,
+            layoutManager: LayoutManager,
             isReversed: Boolean
         ): Int {
             // Returns 0 when the layout manager or state is empty, or when either view is null.
-            if (layoutManager.p() == 0 || state.a() == 0 || child == null || target == null) return 0
+            if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || child == null || target == null) return 0
             if (!isReversed) {
-                child.layoutParams as c0
+                child.layoutParams as LayoutParams
                 throw NullPointerException()
             }
-            val distance = orientationHelper.d(target) - orientationHelper.e(child)
-            return min(orientationHelper.h(), distance)
+            val distance = orientationHelper.getDecoratedEnd(target) - orientationHelper.getDecoratedStart(child)
+            return min(orientationHelper.getTotalSpace(), distance)
         }
 
         @JvmStatic
         fun calculateScrollDistanceEnd(
-            state: l0_2,
-            orientationHelper: u_2,
+            state: LayoutState,
+            orientationHelper: OrientationHelper,
             child: View?,
             target: View?,
-            layoutManager: b0_2,
+            layoutManager: LayoutManager,
             isReversed: Boolean
         ): Int {
-            if (layoutManager.p() == 0 || state.a() == 0 || child == null || target == null) return 0
+            if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || child == null || target == null) return 0
             if (!isReversed) {
-                return state.a()
+                return state.getItemCount()
             }
-            orientationHelper.d(target)
-            orientationHelper.e(child)
-            child.layoutParams as c0
+            orientationHelper.getDecoratedEnd(target)
+            orientationHelper.getDecoratedStart(child)
+            child.layoutParams as LayoutParams
             throw NullPointerException()
         }
 
         @JvmStatic
         fun getIntercepted(continuation: Continuation<Any?>): Continuation<Any?> {
-            return if (continuation is c_2) {
+            return if (continuation is ContinuationImpl) {
                 // If intercepted() returns null, the continuation itself is returned.
                 continuation.intercepted() ?: continuation
             } else {
@@ -747,9 +747,9 @@ abstract class ViewUtilsBase {
 
         // Runs every collected clean-up; the first failure is thrown, later ones are added to it as suppressed
         @JvmStatic
-        suspend fun invokeAllSuspending(nodes: List<Any?>, toNode: x_2) {
+        suspend fun invokeAllSuspending(nodes: List<Any?>, toNode: NodeList) {
             val cleanUps = ArrayList<suspend () -> Unit>()
-            toNode.a(e_2(nodes, cleanUps, null))
+            toNode.addCleanUps(CleanUpVisitor(nodes, cleanUps, null))
 
             var ex: Throwable? = null
             for (node in cleanUps) {
@@ -772,27 +772,28 @@ abstract class ViewUtilsBase {
         @JvmStatic
         @Throws(Throwable::class)
         fun runCoroutineBlock(
-            otherContext: s_2,
-            outerCoroutine: s_2,
-            block: p_2
+            otherContext: ScopeCoroutine,
+            outerCoroutine: ScopeCoroutine,
+            block: SuspendBlock
         ): Any? {
             // A throw from the block is wrapped instead of propagated, so it passes through
-            // otherContext.D like a normal result. It is rethrown only if D returns a z2.m_2.
+            // otherContext.makeCompletingOnce like a normal result. It is rethrown only if that
+            // returns a z2.CompletedExceptionally.
             val result: Any? = try {
                 block.invoke(outerCoroutine, otherContext)
             } catch (e: Throwable) {
-                z2.m_2(false, e)
+                z2.CompletedExceptionally(false, e)
             }
             var outcome: Any? = COROUTINE_SUSPENDED
-            // A suspended block, or a state identical to w_2.d, returns COROUTINE_SUSPENDED
-            // unchanged.
+            // A suspended block, or the state JobStates.COMPLETING_WAITING_CHILDREN, returns
+            // COROUTINE_SUSPENDED unchanged.
             if (result !== outcome) {
-                val state = otherContext.D(result)
-                if (state !== w_2.d) {
-                    if (state is z2.m_2) {
-                        throw state.a
+                val state = otherContext.makeCompletingOnce(result)
+                if (state !== JobStates.COMPLETING_WAITING_CHILDREN) {
+                    if (state is z2.CompletedExceptionally) {
+                        throw state.cause
                     }
-                    outcome = w_2.l(state)
+                    outcome = JobStates.unboxState(state)
                 }
             }
             return outcome
@@ -801,7 +802,7 @@ abstract class ViewUtilsBase {
         @JvmStatic
         fun plusContext(left: CoroutineContext, right: CoroutineContext): CoroutineContext {
             // When right is EmptyCoroutineContext, left is returned as is, without folding.
-            return if (right === EmptyCoroutineContext) left else right.fold(left, k2.b_2(1))
+            return if (right === EmptyCoroutineContext) left else right.fold(left, k2.PlusFold(1))
         }
     }
 
