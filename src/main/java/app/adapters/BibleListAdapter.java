@@ -46,7 +46,6 @@ public final class BibleListAdapter extends ArrayAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         switch (mode) {
             case 1 -> {
-                final Context context = this.context;
                 final View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dia, parent, false);
                 final TextView textView = view.findViewById(R.id.textoNombreDia);
                 textView.setText(((PlanDay)this.items.get(position)).title);
@@ -62,64 +61,60 @@ public final class BibleListAdapter extends ArrayAdapter {
                 return view;
             }
             case 2 -> {
-                final Context context2 = this.context;
-                final View view2 = ((LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.libro, parent, false);
-                final TextView textView3 = view2.findViewById(R.id.textoNombreLibro);
-                textView3.setText(((Book)this.items.get(position)).displayName);
-                textView3.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
-                textView3.setTextColor(ColorResolver.resolve(context2, R.color.color_texto_dia));
-                view2.setBackgroundResource(R.drawable.fondoversiculodia);
-                return view2;
+                final View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.libro, parent, false);
+                final TextView textView = view.findViewById(R.id.textoNombreLibro);
+                textView.setText(((Book)this.items.get(position)).displayName);
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                view.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view;
             }
             case 3 -> {
-                Context context3 = this.context;
-                View view3 = ((LayoutInflater) context3.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.plan, parent, false);
-                TextView textView4 = view3.findViewById(R.id.textoNombrePlan);
-                textView4.setText(((ReadingPlan)this.items.get(position)).name);
-                TextView textView5 = view3.findViewById(R.id.textoExplicacionPlan);
-                textView5.setText(((ReadingPlan)this.items.get(position)).description);
-                TextView textView6 = view3.findViewById(R.id.textoCursivaPlan);
-                textView6.setText(((ReadingPlan)this.items.get(position)).summary);
-                textView4.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
-                textView5.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.plan, parent, false);
+                TextView textView = view.findViewById(R.id.textoNombrePlan);
+                textView.setText(((ReadingPlan)this.items.get(position)).name);
+                TextView textView2 = view.findViewById(R.id.textoExplicacionPlan);
+                textView2.setText(((ReadingPlan)this.items.get(position)).description);
+                TextView textView3 = view.findViewById(R.id.textoCursivaPlan);
+                textView3.setText(((ReadingPlan)this.items.get(position)).summary);
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
+                textView2.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
                 // The textoCursiva line is textSizeStep below the stored size, so titles, body and
                 // this line keep a fixed spacing as the stored size changes.
-                textView6.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
-                textView4.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
-                textView5.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
-                textView6.setTextColor(ColorResolver.resolve(context3, R.color.color_texto_dia));
-                view3.setBackgroundResource(R.drawable.fondoversiculodia);
-                return view3;
+                textView3.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
+                textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                textView2.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                textView3.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                view.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view;
             }
             // Every mode not matched by another case lands here, including 4, and items are cast
             // to Theme.
             default -> {
-                Context context4 = this.context;
-                View view4 = ((LayoutInflater) context4.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tema, parent, false);
-                TextView textView7 = view4.findViewById(R.id.textoNombreTema);
-                textView7.setText(((Theme)this.items.get(position)).name);
-                TextView textView8 = view4.findViewById(R.id.textoCursivaTema);
-                textView8.setText(((Theme)this.items.get(position)).summary);
-                textView7.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
-                textView8.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
-                textView7.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
-                textView8.setTextColor(ColorResolver.resolve(context4, R.color.color_texto_dia));
-                view4.setBackgroundResource(R.drawable.fondoversiculodia);
-                return view4;
+                View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tema, parent, false);
+                TextView textView = view.findViewById(R.id.textoNombreTema);
+                textView.setText(((Theme)this.items.get(position)).name);
+                TextView textView2 = view.findViewById(R.id.textoCursivaTema);
+                textView2.setText(((Theme)this.items.get(position)).summary);
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) + AppConstants.textSizeStep);
+                textView2.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()) - AppConstants.textSizeStep);
+                textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                textView2.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                view.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view;
             }
             // Placed after default but still the only branch for 0, since arrow cases match by
             // value, not order.
             case 0 -> {
-                final Context context5 = this.context;
-                final View view5 = ((LayoutInflater) context5.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.capitulo, parent, false);
-                final TextView textView9 = view5.findViewById(R.id.textoNombreCapitulo);
+                final View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.capitulo, parent, false);
+                final TextView textView = view.findViewById(R.id.textoNombreCapitulo);
                 // Reads as "<formatted title> (<verse count> <versiculos>)". A chapter of 31
                 // verses shows "(31 ...)" after its title.
-                textView9.setText(((Chapter)this.items.get(position)).getTitle(context5.getString(R.string.capitulo)) + " (" + ((Chapter)this.items.get(position)).verses.size() + " " + context5.getString(R.string.versiculos) + ")");
-                textView9.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
-                textView9.setTextColor(ColorResolver.resolve(context5, R.color.color_texto_dia));
-                view5.setBackgroundResource(R.drawable.fondoversiculodia);
-                return view5;
+                textView.setText(((Chapter)this.items.get(position)).getTitle(context.getString(R.string.capitulo)) + " (" + ((Chapter)this.items.get(position)).verses.size() + " " + context.getString(R.string.versiculos) + ")");
+                textView.setTextSize(ViewUtilsBase.getStoredInt(this.getContext()));
+                textView.setTextColor(ColorResolver.resolve(context, R.color.color_texto_dia));
+                view.setBackgroundResource(R.drawable.fondoversiculodia);
+                return view;
             }
         }
     }

@@ -155,7 +155,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final String bookKey = activity.libroNombre;
                             final int chapterIndex = activity.capitulo;
                             final Context applicationContext = activity.getApplicationContext();
-                            activity.getResources();
                             // BibleStore.getVerses takes the chapter index before the book key.
                             // Both come from the activity fields read just above, so the rebuilt
                             // list shows the same chapter.
@@ -198,7 +197,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final String bookKey2 = activity.libroNombre;
                             final int chapterIndex2 = activity.capitulo;
                             final Context applicationContext2 = activity.getApplicationContext();
-                            activity.getResources();
                             final ArrayList verses2 = BibleStore.getVerses(applicationContext2, chapterIndex2, bookKey2);
                             activity.setVersesAdapter(new VerseListAdapter(activity, verses2));
                             int position2 = activity.listPosition;
@@ -235,7 +233,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final String bookKey3 = activity.libroNombre;
                             final int chapterIndex3 = activity.capitulo;
                             final Context applicationContext3 = activity.getApplicationContext();
-                            activity.getResources();
                             final ArrayList verses3 = BibleStore.getVerses(applicationContext3, chapterIndex3, bookKey3);
                             activity.setVersesAdapter(new VerseListAdapter(activity, verses3));
                             int position3 = activity.listPosition;
@@ -516,7 +513,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             activity.showMessage(activity.getString(R.string.fuenteaumentada));
                             final String bookName = activity.bookName;
                             final Context applicationContext = activity.getApplicationContext();
-                            activity.getResources();
                             final ArrayList chapters = BibleStore.getChapters(applicationContext, bookName);
                             // The chapters are reloaded for the current bookName, and the adapter
                             // is built with list mode 0. The other screens pass 1 to 4 to
@@ -532,7 +528,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             activity.showMessage(activity.getString(R.string.fuentedisminuida));
                             final String bookName2 = activity.bookName;
                             final Context applicationContext2 = activity.getApplicationContext();
-                            activity.getResources();
                             final ArrayList chapters2 = BibleStore.getChapters(applicationContext2, bookName2);
                             activity.setChapterAdapter(new BibleListAdapter(activity, chapters2, 0));
                             break;
@@ -545,7 +540,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             activity.showMessage(activity.getString(R.string.fuentereiniciada));
                             final String bookName3 = activity.bookName;
                             final Context applicationContext3 = activity.getApplicationContext();
-                            activity.getResources();
                             final ArrayList chapters3 = BibleStore.getChapters(applicationContext3, bookName3);
                             activity.setChapterAdapter(new BibleListAdapter(activity, chapters3, 0));
                             break;
@@ -614,7 +608,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             // first test has no break, so control also reaches the newTestament
                             // test.
                             if (activity.testamento == AppConstants.oldTestament) {
-                                activity.getResources();
                                 // The boolean pair picks which set of books BibleStore returns:
                                 // true, false for oldTestament and false, true for newTestament. Both use
                                 // list mode 2.
@@ -622,7 +615,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                                 activity.setBookAdapter(new BibleListAdapter(activity, books, 2));
                             }
                             if (activity.testamento == AppConstants.newTestament) {
-                                activity.getResources();
                                 final ArrayList books2 = BibleStore.getBooks(activity.getApplicationContext(), false, true);
                                 activity.setBookAdapter(new BibleListAdapter(activity, books2, 2));
                                 break;
@@ -638,12 +630,10 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         if (ViewUtilsBase.decrementStoredCounter(activity.getApplicationContext())) {
                             activity.showToast(activity.getString(R.string.fuentedisminuida));
                             if (activity.testamento == AppConstants.oldTestament) {
-                                activity.getResources();
                                 final ArrayList books3 = BibleStore.getBooks(activity.getApplicationContext(), true, false);
                                 activity.setBookAdapter(new BibleListAdapter(activity, books3, 2));
                             }
                             if (activity.testamento == AppConstants.newTestament) {
-                                activity.getResources();
                                 final ArrayList books4 = BibleStore.getBooks(activity.getApplicationContext(), false, true);
                                 activity.setBookAdapter(new BibleListAdapter(activity, books4, 2));
                                 break;
@@ -659,12 +649,10 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         if (ViewUtilsBase.saveIntIfInRange(activity.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity.showToast(activity.getString(R.string.fuentereiniciada));
                             if (activity.testamento == AppConstants.oldTestament) {
-                                activity.getResources();
                                 final ArrayList books5 = BibleStore.getBooks(activity.getApplicationContext(), true, false);
                                 activity.setBookAdapter(new BibleListAdapter(activity, books5, 2));
                             }
                             if (activity.testamento == AppConstants.newTestament) {
-                                activity.getResources();
                                 final ArrayList books6 = BibleStore.getBooks(activity.getApplicationContext(), false, true);
                                 activity.setBookAdapter(new BibleListAdapter(activity, books6, 2));
                                 break;
@@ -747,7 +735,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 1: {
                         if (ViewUtilsBase.incrementStoredCounter(activity.getApplicationContext())) {
                             activity.showToast(activity.getString(R.string.fuenteaumentada));
-                            activity.getResources();
                             final TemasActivity context4 = activity;
                             // Topics are reloaded with this activity as the context and list mode
                             // 4.
@@ -761,7 +748,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 2: {
                         if (ViewUtilsBase.decrementStoredCounter(activity.getApplicationContext())) {
                             activity.showToast(activity.getString(R.string.fuentedisminuida));
-                            activity.getResources();
                             final TemasActivity context5 = activity;
                             final ArrayList topics2 = BibleStore.loadTopics(context5);
                             activity.setBookAdapter(new BibleListAdapter(context5, topics2, 4));
@@ -773,7 +759,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     case 3: {
                         if (ViewUtilsBase.saveIntIfInRange(activity.getApplicationContext(), AppConstants.defaultFontSize)) {
                             activity.showToast(activity.getString(R.string.fuentereiniciada));
-                            activity.getResources();
                             final TemasActivity context6 = activity;
                             final ArrayList topics3 = BibleStore.loadTopics(context6);
                             activity.setBookAdapter(new BibleListAdapter(context6, topics3, 4));
@@ -808,7 +793,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final View childAt7 = versesListView7.getChildAt(0);
                             activity.versiculo = childAt7 != null ? childAt7.getTop() : top;
                             final String bookName4 = activity.nombrelibro;
-                            activity.getResources();
                             final VersiculosTemaActivity context7 = activity;
                             // Topic verses are reloaded from BibleStore using bookName, with this
                             // activity as the context.
@@ -840,7 +824,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final View childAt8 = versesListView8.getChildAt(0);
                             activity.versiculo = childAt8 != null ? childAt8.getTop() : top;
                             final String bookName5 = activity.nombrelibro;
-                            activity.getResources();
                             final VersiculosTemaActivity context8 = activity;
                             final ArrayList topicVerses2 = BibleStore.getTopicVerses(context8, bookName5);
                             activity.setVersesAdapter(new VerseListAdapter(context8, topicVerses2, null));
@@ -867,7 +850,6 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                             final View childAt9 = versesListView9.getChildAt(0);
                             activity.versiculo = childAt9 != null ? childAt9.getTop() : top;
                             final String bookName6 = activity.nombrelibro;
-                            activity.getResources();
                             final VersiculosTemaActivity context9 = activity;
                             final ArrayList topicVerses3 = BibleStore.getTopicVerses(context9, bookName6);
                             activity.setVersesAdapter(new VerseListAdapter(context9, topicVerses3, null));

@@ -64,7 +64,6 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           }
           String bk = vla.libroNombre;
           int bIdx = vla.capitulo;
-          vla.getResources();
           // The adapter is rebuilt only after the save, so the new list is built from the updated
           // stored favourites.
           ArrayList<String> verses0 = BibleStore.getVerses(
@@ -168,7 +167,6 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
                   vla.showMessage(vla.getString(R.string.agregadofavoritos));
               }
               String bk = vla.nombrelibro;
-              vla.getResources();
               ArrayList<String> verses0 = BibleStore.getTopicVerses(vla, bk);
               VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, null);
               vla.setVersesAdapter(pia0);

@@ -321,7 +321,6 @@ public class BibliaEnPortuguesActivity extends Activity {
 							switch (Integer.parseInt(lvp[0])) {
 								case AppConstants.lastReadBook :
 									// libros
-									this.getResources();
 									// asegurarse de que los libros
 									// se carguen
 									BibleStore.getBooks(this.getApplicationContext(),
@@ -329,7 +328,6 @@ public class BibliaEnPortuguesActivity extends Activity {
 											true, true);
 									Book book = BibleStore.findBook(lvp[1]);
 									String bookTitle = book.name;
-									this.getResources();
 									// se asegura de cargar el libro (por si se quiere navegar a el)
 									BibleStore.loadBook(this.getApplicationContext(), //
 											//
@@ -395,9 +393,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 									break;
 								case AppConstants.lastReadTopic :
 									// topics study of recently viewed
-									this.getResources();
 									BibleStore.loadTopics(this.getApplicationContext());
-									this.getResources();
 									Theme topic = BibleStore.findTopic(this.getApplicationContext(), //
 											lvp[1]);
 									// A topic that no longer exists is handled the same way as a
@@ -751,7 +747,6 @@ public class BibliaEnPortuguesActivity extends Activity {
 		}
 		
 		// cargo los libros
-		this.getResources();
 		ArrayList<Book> libros = BibleStore.getBooks( //
 				this.getApplicationContext(), //
 				true, true);
@@ -765,7 +760,6 @@ public class BibliaEnPortuguesActivity extends Activity {
 		ArrayList<Chapter> capis = book.chapters;
 		// aqui se asegura de cargar el libro
 		// (por si se quiere navegar a el)
-		this.getResources();
 		BibleStore.loadBook(this.getApplicationContext(), //
 				bookTitle);
 		this.bookName = book.name;

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -99,10 +98,7 @@ public class CapitulosLibroActivity extends Activity {
         this.chapterList = listView;
         listView.setOnItemClickListener(new ItemClickRouter(this, 0));
         ((TextView) findViewById(R.id.textoArribaListaCapitulos)).setText(this.title);
-        String str = this.bookName;
-        Context applicationContext = getApplicationContext();
-        getResources();
-        ArrayList chapterEntries = BibleStore.getChapters(applicationContext, str);
+        ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
         setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
         ViewUtilsBase.applyDefaultFont(getApplicationContext(), findViewById(android.R.id.content));
         // Labels and icons are paired by index, and the loop below reads five of each. Both arrays
@@ -194,10 +190,7 @@ public class CapitulosLibroActivity extends Activity {
             // are rebuilt. At the limit only a message is shown.
             if (ViewUtilsBase.incrementStoredCounter(getApplicationContext())) {
                 showMessage(getString(R.string.fuenteaumentada));
-                String str = this.bookName;
-                Context applicationContext = getApplicationContext();
-                getResources();
-                ArrayList chapterEntries = BibleStore.getChapters(applicationContext, str);
+                ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
                 setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
                 return true;
             }
@@ -207,11 +200,8 @@ public class CapitulosLibroActivity extends Activity {
         if (itemId == R.id.menu_disminuir_letra) {
             if (ViewUtilsBase.decrementStoredCounter(getApplicationContext())) {
                 showMessage(getString(R.string.fuentedisminuida));
-                String str2 = this.bookName;
-                Context applicationContext2 = getApplicationContext();
-                getResources();
-                ArrayList chapterEntries2 = BibleStore.getChapters(applicationContext2, str2);
-                setChapterAdapter(new BibleListAdapter(this, chapterEntries2, 0));
+                ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
+                setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
                 return true;
             }
             showMessage(getString(R.string.tamanhominimo));
@@ -221,11 +211,8 @@ public class CapitulosLibroActivity extends Activity {
             // When the save is refused, nothing is shown or rebuilt.
             if (ViewUtilsBase.saveIntIfInRange(getApplicationContext(), AppConstants.defaultFontSize)) {
                 showMessage(getString(R.string.fuentereiniciada));
-                String str3 = this.bookName;
-                Context applicationContext3 = getApplicationContext();
-                getResources();
-                ArrayList chapterEntries3 = BibleStore.getChapters(applicationContext3, str3);
-                setChapterAdapter(new BibleListAdapter(this, chapterEntries3, 0));
+                ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
+                setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
                 return true;
             }
             return true;
@@ -301,22 +288,16 @@ public class CapitulosLibroActivity extends Activity {
         super.onRestart();
         boolean z = true;
         try {
-            String str = this.bookName;
-            Context applicationContext = getApplicationContext();
-            getResources();
             // An empty chapter list, or a failure to load one, sends the user home instead of
             // showing an empty list.
-            if (BibleStore.getChapters(applicationContext, str).size() < 1) {
+            if (BibleStore.getChapters(getApplicationContext(), this.bookName).size() < 1) {
                 z = false;
             }
         } catch (Exception e1) {
             z = false;
         }
         if (z) {
-            String str2 = this.bookName;
-            Context applicationContext2 = getApplicationContext();
-            getResources();
-            ArrayList chapterEntries = BibleStore.getChapters(applicationContext2, str2);
+            ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
             setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
             // Restore the scroll position saved in onSaveInstanceState
             if (this.savedFirstVisible > Integer.MIN_VALUE && this.savedTopOffset > Integer.MIN_VALUE) {

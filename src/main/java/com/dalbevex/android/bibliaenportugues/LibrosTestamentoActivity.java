@@ -108,7 +108,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 			encabezado = getString(R.string.at);
 
-			getResources();
 
 			ArrayList libros = BibleStore.getBooks(
 					getApplicationContext(), true, false);
@@ -120,7 +119,6 @@ public class LibrosTestamentoActivity extends Activity {
 		if (testamento == AppConstants.newTestament) {
 			encabezado = getString(R.string.nt);
 
-			getResources();
 
 			ArrayList libros = BibleStore.getBooks(
 					getApplicationContext(), false, true);
@@ -218,7 +216,6 @@ public class LibrosTestamentoActivity extends Activity {
 		try {
 
 			if (testamento == AppConstants.oldTestament) {
-				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
 						getApplicationContext(), true, false);
 				if (librosExisten.size() < 1) {
@@ -229,7 +226,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 			if (testamento == AppConstants.newTestament) {
 
-				getResources();
 				ArrayList librosExisten = BibleStore.getBooks(
 						getApplicationContext(), false, true);
 				if (librosExisten.size() < 1) {
@@ -253,7 +249,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 					encabezado = getString(R.string.at);
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), true, false);
@@ -265,7 +260,6 @@ public class LibrosTestamentoActivity extends Activity {
 				if (testamento == AppConstants.newTestament) {
 					encabezado = getString(R.string.nt);
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), false, true);
@@ -347,7 +341,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 				if (testamento == AppConstants.oldTestament) {
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), true, false);
@@ -358,7 +351,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 				if (testamento == AppConstants.newTestament) {
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), false, true);
@@ -382,7 +374,6 @@ public class LibrosTestamentoActivity extends Activity {
 				this.showToast(getString(R.string.fuentedisminuida));
 
 				if (testamento == AppConstants.oldTestament) {
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(getApplicationContext(), true, false);
 					setBookAdapter(new BibleListAdapter(this, libros, 2));
@@ -390,7 +381,6 @@ public class LibrosTestamentoActivity extends Activity {
 				}
 
 				if (testamento == AppConstants.newTestament) {
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), false, true);
@@ -415,7 +405,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 				if (testamento == AppConstants.oldTestament) {
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(getApplicationContext(), true, false);
 					setBookAdapter(new BibleListAdapter(this, libros, 2));
@@ -424,7 +413,6 @@ public class LibrosTestamentoActivity extends Activity {
 
 				if (testamento == AppConstants.newTestament) {
 
-					getResources();
 
 					ArrayList libros = BibleStore.getBooks(
 							getApplicationContext(), false, true);

@@ -55,7 +55,6 @@ public class TemasActivity extends Activity {
 		listView = (ListView) findViewById(R.id.listViewListaTemas);
 		listView.setOnItemClickListener(new ItemClickRouter(this, 4));
 
-		getResources();
 
 		ArrayList libros = BibleStore.loadTopics(this);
 
@@ -156,7 +155,6 @@ public class TemasActivity extends Activity {
 	@Override
 	public final void onRestart() {
 		super.onRestart();
-		getResources();
 
 		// The topics are reloaded on every restart. The scroll is restored only after the new
 		// adapter is set, because setting it moves the list to the top.
@@ -220,7 +218,6 @@ public class TemasActivity extends Activity {
 			if (maximo) {
 				this.showToast(getString(R.string.fuenteaumentada));
 
-				getResources();
 
 				ArrayList libros1 = BibleStore
 						.loadTopics(this);
@@ -238,7 +235,6 @@ public class TemasActivity extends Activity {
 			boolean minimo = ViewUtilsBase.decrementStoredCounter(getApplicationContext());
 			if (minimo) {
 				this.showToast(getString(R.string.fuentedisminuida));
-				getResources();
 
 				ArrayList libros1 = BibleStore
 						.loadTopics(this);
@@ -260,7 +256,6 @@ public class TemasActivity extends Activity {
 
 				this.showToast(getString(R.string.fuentereiniciada));
 
-				getResources();
 
 				ArrayList libros1 = BibleStore
 						.loadTopics(this);

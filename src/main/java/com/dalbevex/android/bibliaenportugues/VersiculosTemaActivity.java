@@ -90,7 +90,6 @@ public class VersiculosTemaActivity extends Activity  {
 	 	lista=(ListView)findViewById(R.id.listViewVersiculosTema);
 
 		final String temanombre = this.nombrelibro;
-		getResources();
 		
 		// Topics must be loaded before findTopic can resolve the name. Each book the topic refers
 		// to is then loaded, so getTopicVerses can find its verses.
@@ -117,7 +116,6 @@ public class VersiculosTemaActivity extends Activity  {
 		tv.setText(this.nombrelibro);
 	
 		final String nombretemacabecera= this.nombrelibro;
-		getResources();
 		final ArrayList lv = BibleStore.getTopicVerses(VersiculosTemaActivity.this, nombretemacabecera);
 		
     	this.setVersesAdapter(new VerseListAdapter(this,lv,null));
@@ -313,7 +311,6 @@ public class VersiculosTemaActivity extends Activity  {
 			{
 				showMessage(getString(R.string.fuenteaumentada));
 	          final String nombretemacabecera= this.nombrelibro;
-		      getResources();
 		      final ArrayList lv = BibleStore.getTopicVerses(VersiculosTemaActivity.this, nombretemacabecera);
 				this.setVersesAdapter(new VerseListAdapter(this,lv,null));
 			}
@@ -336,7 +333,6 @@ public class VersiculosTemaActivity extends Activity  {
 			{
 				showMessage(getString(R.string.fuentedisminuida));
 		          final String nombretemacabecera= this.nombrelibro;
-		          getResources();
 		          final ArrayList lv = BibleStore.getTopicVerses(VersiculosTemaActivity.this, nombretemacabecera);
 		    	  this.setVersesAdapter(new VerseListAdapter(this,lv,null));
 			}
@@ -360,7 +356,6 @@ public class VersiculosTemaActivity extends Activity  {
 			{
 				showMessage(getString(R.string.fuentereiniciada));
 		          final String nombretemacabecera= this.nombrelibro;
-		          getResources();
 		          final ArrayList lv = BibleStore.getTopicVerses(VersiculosTemaActivity.this, nombretemacabecera);
 		    	  this.setVersesAdapter(new VerseListAdapter(this,lv,null));
 			}

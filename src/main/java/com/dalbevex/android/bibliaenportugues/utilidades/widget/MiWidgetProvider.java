@@ -51,7 +51,6 @@ public class MiWidgetProvider extends AppWidgetProvider {
 		
 		final RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.widget);
 
-		context.getResources();
 		final ArrayList<Book> listalibros = BibleStore.getBooks(context, true, true);
 		
 		final int min = 0;
@@ -66,7 +65,6 @@ public class MiWidgetProvider extends AppWidgetProvider {
 		this.idlibro = unlibro.name;
 		
 		// Cargamos los datos del libro
-		context.getResources();
         
 		// The book is loaded before its chapters are read below.
 		BibleStore.loadBook(context,idlibro);
