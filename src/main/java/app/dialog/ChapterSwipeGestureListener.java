@@ -61,7 +61,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                             return false;
                         }
 
-                        ViewUtilsBase.setBooleanPreferenceTrue(vla);
+                        ViewUtilsBase.setSensitivityWarned(vla);
                         VersiculosLibroActivity.buildSwipeHelpDialog(vla).show();
 
                         return true;
@@ -74,7 +74,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                             return false;
                         }
 
-                        ViewUtilsBase.setBooleanPreferenceTrue(vla);
+                        ViewUtilsBase.setSensitivityWarned(vla);
                         VersiculosLibroActivity.buildSwipeHelpDialog(vla).show();
 
                         return true;
@@ -99,7 +99,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                             return false;
                         }
 
-                        ViewUtilsBase.setBooleanPreferenceTrue(vpa);
+                        ViewUtilsBase.setSensitivityWarned(vpa);
                         VersiculosPlanActivity.buildSwipeHelpDialog(vpa).show();
 
                         return true;
@@ -112,7 +112,7 @@ public final class ChapterSwipeGestureListener extends GestureDetector.SimpleOnG
                             return false;
                         }
 
-                        ViewUtilsBase.setBooleanPreferenceTrue(vpa);
+                        ViewUtilsBase.setSensitivityWarned(vpa);
                         VersiculosPlanActivity.buildSwipeHelpDialog(vpa).show();
 
                         return true;

@@ -55,7 +55,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 			        // The ad shows only when all three checks pass. Because && short-circuits,
 			        // updateInterstitialRequestTime runs only after the first two pass. If any
 			        // check fails, the chapter opens directly.
-			        if ((!ViewUtilsBase.readBooleanPreference(activity.getApplicationContext()))&&(ViewUtilsBase.isPreferenceFlagSet(activity.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity.getApplicationContext(),currentTime.getTimeInMillis()))){
+			        if ((!ViewUtilsBase.isCountryBlocked(activity.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(activity.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity.getApplicationContext(),currentTime.getTimeInMillis()))){
 			            try {
 			                // A missing view is ignored so that the ad still shows.
 			                activity.findViewById(R.id.pantallablancocapitulos).setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 					Calendar currentTime = Calendar.getInstance();
 			        // Uses the same three checks as kind 0, and opens the day directly when any of
 			        // them fails.
-			        if ((!ViewUtilsBase.readBooleanPreference(activity2.getApplicationContext()))&&(ViewUtilsBase.isPreferenceFlagSet(activity2.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity2.getApplicationContext(),currentTime.getTimeInMillis()))){
+			        if ((!ViewUtilsBase.isCountryBlocked(activity2.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(activity2.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity2.getApplicationContext(),currentTime.getTimeInMillis()))){
 			            try {
 			                activity2.findViewById(R.id.pantallablancodias).setVisibility(View.VISIBLE);
 			            } catch (Exception e) {

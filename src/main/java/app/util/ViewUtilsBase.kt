@@ -322,7 +322,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun isGooglePlayServicesAvailable2(context: Context): Boolean {
+        fun isGooglePlayServicesAvailable(context: Context): Boolean {
             return try {
                 val googleApi = GoogleApiAvailabilityLight.getInstance()
                 val result = googleApi.isGooglePlayServicesAvailable(context)
@@ -335,7 +335,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun isPreferenceFlagSet(context: Context): Boolean {
+        fun isEnabledFlagOn(context: Context): Boolean {
             if (!AppConstants.enabled) {
                 return false
             }
@@ -347,7 +347,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun readBooleanPreference(context: Context): Boolean {
+        fun isCountryBlocked(context: Context): Boolean {
             return Preferences.getSharedPreferences(context).getBoolean(AppConstants.esbloKey, false)
         }
 
@@ -382,7 +382,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun setBooleanPreferenceTrue(context: Context) {
+        fun setSensitivityWarned(context: Context) {
             Preferences.getSharedPreferences(context)
                 .edit().putBoolean(AppConstants.sensitivityWarnedKey, true).commit()
         }
@@ -484,7 +484,7 @@ abstract class ViewUtilsBase {
         }
 
         @JvmStatic
-        fun saveConfigString(activity: Activity?, readingKind: Int, bookName: String, chapter: Int, verse: Int) {
+        fun saveLastRead(activity: Activity?, readingKind: Int, bookName: String, chapter: Int, verse: Int) {
             // The stored form is readingKind, bookName, chapter and verse joined by arrowSeparator.
             val value = (readingKind.toString() + AppConstants.arrowSeparator + bookName + AppConstants.arrowSeparator +
                 chapter.toString() + AppConstants.arrowSeparator + verse.toString())

@@ -460,8 +460,8 @@ public class BibliaEnPortuguesActivity extends Activity {
 		if (interstitialAd != null) {
 			Calendar calendar = Calendar.getInstance();
 			// muestro el intersticial si procede; si no, navego directamente
-			if (!ViewUtilsBase.readBooleanPreference(this.getApplicationContext()) // 
-					&& ViewUtilsBase.isPreferenceFlagSet(this.getApplicationContext())
+			if (!ViewUtilsBase.isCountryBlocked(this.getApplicationContext()) // 
+					&& ViewUtilsBase.isEnabledFlagOn(this.getApplicationContext())
 					&& ViewUtilsBase.updateInterstitialRequestTime(this.getApplicationContext(), //
 							calendar.getTimeInMillis())) {
 				// pongo pantalla blanca si existe
@@ -982,7 +982,7 @@ public class BibliaEnPortuguesActivity extends Activity {
 		super.onResume();
 		// The toast warns about missing Google Play services but does not stop the rest of the
 		// resume work.
-		if (!ViewUtilsBase.isGooglePlayServicesAvailable2(this)) {
+		if (!ViewUtilsBase.isGooglePlayServicesAvailable(this)) {
 			String s = this.getString(R.string.gpserror);
 			final String s2 = s;
 			runOnUiThread(new ToastRunnable(3, //
@@ -991,13 +991,13 @@ public class BibliaEnPortuguesActivity extends Activity {
 		
 		// cargo el intersticial si todavia no esta cargado
 		if (interstitialAd == null && //
-				!ViewUtilsBase.readBooleanPreference(getApplicationContext()) && //
-				ViewUtilsBase.isPreferenceFlagSet(getApplicationContext())) {
+				!ViewUtilsBase.isCountryBlocked(getApplicationContext()) && //
+				ViewUtilsBase.isEnabledFlagOn(getApplicationContext())) {
 			// here we will be loading the ad
 			String adUnitId = AppConstants.sealedKeyOne;
 			AdRequest adRequest = new AdRequest.Builder().build();
 			// solo si los servicios de Google Play estan disponibles
-			if (ViewUtilsBase.isGooglePlayServicesAvailable2(this)) {
+			if (ViewUtilsBase.isGooglePlayServicesAvailable(this)) {
 				InterstitialAd.load(this, adUnitId, adRequest,
 						new AdLoadCallback(this, 0));
 			}

@@ -124,10 +124,10 @@ public class CapitulosLibroActivity extends Activity {
         LinearLayout footerLayoutView = (LinearLayout) findViewById(R.id.layoutFooterListaCapitulos);
         this.footerLayout = footerLayoutView;
         getApplicationContext();
-        // The footer job runs only when readBooleanPreference is false and isPreferenceFlagSet is
+        // The footer job runs only when isCountryBlocked is false and isEnabledFlagOn is
         // true; onResume uses the same test. Posting defers it to a later UI pass, once the footer
         // is attached.
-        if (!ViewUtilsBase.readBooleanPreference(getApplicationContext()) && ViewUtilsBase.isPreferenceFlagSet(getApplicationContext())) {
+        if (!ViewUtilsBase.isCountryBlocked(getApplicationContext()) && ViewUtilsBase.isEnabledFlagOn(getApplicationContext())) {
             footerLayoutView.post(new FooterPostRunnable(this, 13));
         }
     }
@@ -150,9 +150,9 @@ public class CapitulosLibroActivity extends Activity {
         // test, and only when the Play Services check passes.
         if (this.interstitialAd == null) {
             getApplicationContext();
-            if (!ViewUtilsBase.readBooleanPreference(getApplicationContext()) && ViewUtilsBase.isPreferenceFlagSet(getApplicationContext())) {
+            if (!ViewUtilsBase.isCountryBlocked(getApplicationContext()) && ViewUtilsBase.isEnabledFlagOn(getApplicationContext())) {
                 AdRequest request = new AdRequest.Builder().build();
-                if (ViewUtilsBase.isGooglePlayServicesAvailable2(this)) {
+                if (ViewUtilsBase.isGooglePlayServicesAvailable(this)) {
                     InterstitialAd.load(this, AppConstants.sealedKeyOne, request, new AdLoadCallback(this, 1));
                 }
             }

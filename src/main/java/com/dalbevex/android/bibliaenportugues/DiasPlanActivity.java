@@ -293,15 +293,15 @@ public class DiasPlanActivity extends Activity {
 		// false, the preference flag is set and Play services are available. The loaded ad goes to
 		// AdLoadCallback.
 		if (mInterstitialAd == null && 
-				!ViewUtilsBase.readBooleanPreference(
+				!ViewUtilsBase.isCountryBlocked(
 						this.getApplicationContext())) {
 	
-			if (ViewUtilsBase.isPreferenceFlagSet(this.getApplicationContext())){
+			if (ViewUtilsBase.isEnabledFlagOn(this.getApplicationContext())){
 				String AD_UNIT_ID = AppConstants.sealedKeyOne;
 
 				AdRequest adRequest = new AdRequest.Builder().build();
 
-				if (ViewUtilsBase.isGooglePlayServicesAvailable2(this)) {
+				if (ViewUtilsBase.isGooglePlayServicesAvailable(this)) {
 					InterstitialAd.load(
 							this,
 							AppConstants.sealedKeyOne,

@@ -250,11 +250,11 @@ public class VersiculosLibroActivity extends Activity {
 		listViewVersiculos.setDividerHeight(1);
 		
 		layoutFooter = (LinearLayout) findViewById(R.id.layoutFooterListaVersiculos);
-		// The footer runnable is queued only when readBooleanPreference is false and
-		// isPreferenceFlagSet is true. post runs it later on the UI thread, after this onCreate
+		// The footer runnable is queued only when isCountryBlocked is false and
+		// isEnabledFlagOn is true. post runs it later on the UI thread, after this onCreate
 		// has returned.
-		if(!ViewUtilsBase.readBooleanPreference(getApplicationContext())) {
-			if(ViewUtilsBase.isPreferenceFlagSet(getApplicationContext())) {
+		if(!ViewUtilsBase.isCountryBlocked(getApplicationContext())) {
+			if(ViewUtilsBase.isEnabledFlagOn(getApplicationContext())) {
 				layoutFooter.post(new FooterPostRunnable(this,14));
 			}
 		}
@@ -406,7 +406,7 @@ public class VersiculosLibroActivity extends Activity {
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
         // lastReadBook marks a book position, while the plan screen saves with lastReadPlan. The first
         // visible row plus one is the 1-based verse, so row 0 saves verse 1.
-        ViewUtilsBase.saveConfigString(this, AppConstants.lastReadBook, libroNombre, capitulo, position);
+        ViewUtilsBase.saveLastRead(this, AppConstants.lastReadBook, libroNombre, capitulo, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();

@@ -242,10 +242,10 @@ public class VersiculosPlanActivity extends Activity {
 		listViewVersiculos.setDividerHeight(1);
 		
 		layoutFooter = (LinearLayout) findViewById(R.id.layoutFooterListaVersiculosPlan);
-		// The footer runnable is queued only when readBooleanPreference is false and
-		// isPreferenceFlagSet is true, and it runs later on the UI thread.
-		if(!ViewUtilsBase.readBooleanPreference(getApplicationContext())) {
-      		if(ViewUtilsBase.isPreferenceFlagSet(getApplicationContext())) {
+		// The footer runnable is queued only when isCountryBlocked is false and
+		// isEnabledFlagOn is true, and it runs later on the UI thread.
+		if(!ViewUtilsBase.isCountryBlocked(getApplicationContext())) {
+      		if(ViewUtilsBase.isEnabledFlagOn(getApplicationContext())) {
     			layoutFooter.post(new FooterPostRunnable(this,15));
      		}
     	}
@@ -413,7 +413,7 @@ public class VersiculosPlanActivity extends Activity {
     	int position = listViewVersiculos.getFirstVisiblePosition()+1;    	
         // lastReadPlan marks a plan position, while the book screen saves with lastReadBook. The first
         // visible row plus one is the 1-based row, so row 0 saves 1.
-        ViewUtilsBase.saveConfigString(this, AppConstants.lastReadPlan, libroNombre, dia, position);
+        ViewUtilsBase.saveLastRead(this, AppConstants.lastReadPlan, libroNombre, dia, position);
 		// adView is not assigned in this class, so every lifecycle use checks it for null.
 		if(adView!=null){
 			adView.pause();

@@ -207,9 +207,9 @@ public class VersiculosTemaActivity extends Activity  {
 			 
 	  	 // The footer runnable is posted only when the boolean preference is false and the flag is
 	  	 // set. Posting defers it until the footer is attached.
-	  	 if (ViewUtilsBase.readBooleanPreference(this.getApplicationContext())==false)
+	  	 if (ViewUtilsBase.isCountryBlocked(this.getApplicationContext())==false)
 	  	 {
-	  		if (ViewUtilsBase.isPreferenceFlagSet(this.getApplicationContext())) footer.post(new FooterPostRunnable(this, 16));
+	  		if (ViewUtilsBase.isEnabledFlagOn(this.getApplicationContext())) footer.post(new FooterPostRunnable(this, 16));
 	  	 }	  	 	  	
 	    	 	    	
 	}
@@ -229,7 +229,7 @@ public class VersiculosTemaActivity extends Activity  {
 		// Adding 1 stores the position 1-based, like capitulo. For example, first visible row 0 is
 		// saved as 1.
 		final int posicionguardada = lista.getFirstVisiblePosition()+1;
-   		ViewUtilsBase.saveConfigString(this,AppConstants.lastReadTopic,this.nombrelibro,0,posicionguardada);
+   		ViewUtilsBase.saveLastRead(this,AppConstants.lastReadTopic,this.nombrelibro,0,posicionguardada);
 			
 		 if (adView!=null) adView.pause();
 	}
