@@ -1,7 +1,6 @@
 // Stand-in for the list library's internal types named by ViewUtilsBase's scroll helpers:
 // the layout state (item count), the orientation helper (decorated start / end and total
-// space), the layout manager (child count), its layout params and d_2, the name of a result
-// type.
+// space), the layout manager (child count), its layout params and the names of the result types.
 package a1
 
 import android.view.View
@@ -23,9 +22,9 @@ class LayoutManager(private val parent: ViewGroup) {
 
 class LayoutParams(width: Int, height: Int) : ViewGroup.LayoutParams(width, height)
 
-object d_2 {
+object ResultTypes {
     @JvmStatic
-    fun F(value: Int): String = when (value) {
+    fun nameOf(value: Int): String = when (value) {
         1 -> "SUCCESS"
         2 -> "FAILURE"
         3 -> "RETRY"

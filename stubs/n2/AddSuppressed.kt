@@ -3,7 +3,7 @@ package n2
 
 import java.lang.reflect.Method
 
-object a_2 {
+object AddSuppressed {
     @JvmField
-    val a: Method? = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
+    val method: Method? = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
 }

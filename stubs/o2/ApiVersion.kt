@@ -1,7 +1,8 @@
-// Stand-in for the Kotlin runtime's platform version holder: a is the Java major version, or null.
+// Stand-in for the Kotlin runtime's platform version holder: apiLevel is the Java major version,
+// or null.
 package o2
 
-object a_2 {
+object ApiVersion {
     @JvmField
-    val a: Int? = Runtime.version().feature()
+    val apiLevel: Int? = Runtime.version().feature()
 }

@@ -1,7 +1,7 @@
-// Stand-in for the library's enum ordinal helper: a gives the position of an enum's value.
+// Stand-in for the library's enum ordinal helper: ordinal gives the position of an enum's value.
 package q
 
-object e_2 {
+object Ordinals {
     @JvmStatic
-    fun a(value: Int): Int = value
+    fun ordinal(value: Int): Int = value
 }

@@ -602,7 +602,7 @@ abstract class ViewUtilsBase {
 
         @JvmStatic
         fun convertResultType(intValue: Int): Int {
-            return when (q.e_2.a(intValue)) {
+            return when (q.Ordinals.ordinal(intValue)) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
@@ -610,7 +610,7 @@ abstract class ViewUtilsBase {
                 4 -> 4
                 5 -> 5
                 else -> throw IllegalArgumentException(
-                    "Could not convert ${a1.d_2.F(intValue)} to int"
+                    "Could not convert ${a1.ResultTypes.nameOf(intValue)} to int"
                 )
             }
         }
@@ -684,11 +684,11 @@ abstract class ViewUtilsBase {
             // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so
             // passing the same object is a no-op.
             if (primary === suppressed) return
-            val apiLevel = o2.a_2.a
-            // Below API 19 the reflective method in n2.a_2.a is used instead. If that method is
+            val apiLevel = o2.ApiVersion.apiLevel
+            // Below API 19 the reflective method in n2.AddSuppressed.method is used instead. If that method is
             // null, the suppressed exception is dropped.
             if (apiLevel != null && apiLevel < 19) {
-                val method = n2.a_2.a
+                val method = n2.AddSuppressed.method
                 if (method != null) {
                     method.invoke(primary, suppressed)
                 }
