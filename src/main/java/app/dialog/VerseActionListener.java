@@ -66,9 +66,9 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           int bIdx = vla.capitulo;
           // The adapter is rebuilt only after the save, so the new list is built from the updated
           // stored favourites.
-          ArrayList<String> verses0 = BibleStore.getVerses(
+          ArrayList<String> verses = BibleStore.getVerses(
         		  vla.getApplicationContext(), bIdx, bk);
-          VerseListAdapter pia0 = new VerseListAdapter(vla, verses0); vla.setVersesAdapter(pia0);
+          VerseListAdapter adapter = new VerseListAdapter(vla, verses); vla.setVersesAdapter(adapter);
           // Integer.MIN_VALUE means no saved scroll state. Both the position (listPosition) and the
           // pixel offset (listOffset) must be set before they are restored. Any failure is
           // swallowed so the dialog still closes.
@@ -119,9 +119,9 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
           }
           // Plan mode reloads the verses from the current chapter object instead of from
           // BibleStore.
-          ArrayList<String> verses0 = vla.diaPlan.getVerses();
-          VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, 0);
-          vla.setVersesAdapter(pia0);
+          ArrayList<String> verses = vla.diaPlan.getVerses();
+          VerseListAdapter adapter = new VerseListAdapter(vla, verses, 0);
+          vla.setVersesAdapter(adapter);
           try {
           // Both listPosition and listOffset must differ from the MIN_VALUE sentinel.
           if (vla.listPosition > Integer.MIN_VALUE && vla.listOffset > Integer.MIN_VALUE) {
@@ -167,9 +167,9 @@ public final class VerseActionListener implements DialogInterface.OnClickListene
                   vla.showMessage(vla.getString(R.string.agregadofavoritos));
               }
               String bk = vla.nombrelibro;
-              ArrayList<String> verses0 = BibleStore.getTopicVerses(vla, bk);
-              VerseListAdapter pia0 = new VerseListAdapter(vla, verses0, null);
-              vla.setVersesAdapter(pia0);
+              ArrayList<String> verses = BibleStore.getTopicVerses(vla, bk);
+              VerseListAdapter adapter = new VerseListAdapter(vla, verses, null);
+              vla.setVersesAdapter(adapter);
               try {
               // verseIndex is the list position and selectedVerse the pixel offset, under the same
               // sentinel rule.
