@@ -34,33 +34,33 @@ public final class ChildClickRouter implements ExpandableListView.OnChildClickLi
 		switch (mode) {
 			case 0:
 				// Open the book and its chapter
-				final BusquedaVersiculosActivity activity1 = (BusquedaVersiculosActivity) host;
-				Verse verse = (Verse) activity1.adapterHolder[0].getChild(groupPosition, childPosition);
+				final BusquedaVersiculosActivity searchActivity = (BusquedaVersiculosActivity) host;
+				Verse verse = (Verse) searchActivity.adapterHolder[0].getChild(groupPosition, childPosition);
 				Bundle bundle = new Bundle();
 				// The label joins the localized chapter word, a space and the number. For example,
 				// chapter 3 gives the word followed by " 3".
-				bundle.putString(AppConstants.chapterNameKey, activity1.getString(R.string.capitulo) + " " + Integer.valueOf(verse.chapter).toString());
+				bundle.putString(AppConstants.chapterNameKey, searchActivity.getString(R.string.capitulo) + " " + Integer.valueOf(verse.chapter).toString());
 				bundle.putString(AppConstants.bookNameKey, verse.bookName);
 				bundle.putInt(AppConstants.chapterNumberKey, verse.chapter);
 				bundle.putInt(AppConstants.verseNumberKey, verse.number);
-				Intent intent = new Intent(activity1, VersiculosLibroActivity.class);
+				Intent intent = new Intent(searchActivity, VersiculosLibroActivity.class);
 				intent.putExtras(bundle);
-				activity1.startActivity(intent);
+				searchActivity.startActivity(intent);
 
 				// Returning false reports the click as not consumed to the list view.
 				return false;
 			default:
 				// Open the book and its chapter
-				final FavoritosActivity activity0 = (FavoritosActivity) host;
-				Verse verse0 = (Verse) activity0.adapterHolder[0].getChild(groupPosition, childPosition);
+				final FavoritosActivity favoritesActivity = (FavoritosActivity) host;
+				Verse verse0 = (Verse) favoritesActivity.adapterHolder[0].getChild(groupPosition, childPosition);
 				Bundle bundle0 = new Bundle();
-				bundle0.putString(AppConstants.chapterNameKey, activity0.getString(R.string.capitulo) + " " + Integer.valueOf(verse0.chapter).toString());
+				bundle0.putString(AppConstants.chapterNameKey, favoritesActivity.getString(R.string.capitulo) + " " + Integer.valueOf(verse0.chapter).toString());
 				bundle0.putString(AppConstants.bookNameKey, verse0.bookName);
 				bundle0.putInt(AppConstants.chapterNumberKey, verse0.chapter);
 				bundle0.putInt(AppConstants.verseNumberKey, verse0.number);
-				Intent intent0 = new Intent(activity0, VersiculosLibroActivity.class);
+				Intent intent0 = new Intent(favoritesActivity, VersiculosLibroActivity.class);
 				intent0.putExtras(bundle0);
-				activity0.startActivity(intent0);
+				favoritesActivity.startActivity(intent0);
 
 				return false;
 		}

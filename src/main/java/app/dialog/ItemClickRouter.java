@@ -43,97 +43,97 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		switch (kind) {
 			case 0:
-				final CapitulosLibroActivity activity = (CapitulosLibroActivity) host;
+				final CapitulosLibroActivity chaptersActivity = (CapitulosLibroActivity) host;
 				// The position is stored first, so it is set whichever branch follows.
-				activity.selectedChapter = position;
+				chaptersActivity.selectedChapter = position;
 				// Show an interstitial ad when one is loaded
-				if (activity.interstitialAd == null) {
-					activity.openSelectedChapter();
+				if (chaptersActivity.interstitialAd == null) {
+					chaptersActivity.openSelectedChapter();
 				} else {
 					// Show a shield
 					Calendar currentTime = Calendar.getInstance();
 			        // The ad shows only when all three checks pass. Because && short-circuits,
 			        // updateInterstitialRequestTime runs only after the first two pass. If any
 			        // check fails, the chapter opens directly.
-			        if ((!ViewUtilsBase.isCountryBlocked(activity.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(activity.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity.getApplicationContext(),currentTime.getTimeInMillis()))){
+			        if ((!ViewUtilsBase.isCountryBlocked(chaptersActivity.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(chaptersActivity.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(chaptersActivity.getApplicationContext(),currentTime.getTimeInMillis()))){
 			            try {
 			                // A missing view is ignored so that the ad still shows.
-			                activity.findViewById(R.id.pantallablancocapitulos).setVisibility(View.VISIBLE);
+			                chaptersActivity.findViewById(R.id.pantallablancocapitulos).setVisibility(View.VISIBLE);
 			            } catch (Exception e) {
 			            }
 			            // Show the ad
-			            activity.interstitialAd.show(activity);
+			            chaptersActivity.interstitialAd.show(chaptersActivity);
 			        }else{
-			        	activity.openSelectedChapter();
+			        	chaptersActivity.openSelectedChapter();
 			        }
 				}
 				break;
 			case 1:
-				final DiasPlanActivity activity2 = (DiasPlanActivity) host;
-				activity2.clicado = position;
+				final DiasPlanActivity daysActivity = (DiasPlanActivity) host;
+				daysActivity.clicado = position;
 				// Show an interstitial ad when one is loaded
-				if (activity2.mInterstitialAd == null) {
-					activity2.openSelectedDay();
+				if (daysActivity.mInterstitialAd == null) {
+					daysActivity.openSelectedDay();
 				} else {
 					// Show a shield
 					Calendar currentTime = Calendar.getInstance();
 			        // Uses the same three checks as kind 0, and opens the day directly when any of
 			        // them fails.
-			        if ((!ViewUtilsBase.isCountryBlocked(activity2.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(activity2.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(activity2.getApplicationContext(),currentTime.getTimeInMillis()))){
+			        if ((!ViewUtilsBase.isCountryBlocked(daysActivity.getApplicationContext()))&&(ViewUtilsBase.isEnabledFlagOn(daysActivity.getApplicationContext()))&&(ViewUtilsBase.updateInterstitialRequestTime(daysActivity.getApplicationContext(),currentTime.getTimeInMillis()))){
 			            try {
-			                activity2.findViewById(R.id.pantallablancodias).setVisibility(View.VISIBLE);
+			                daysActivity.findViewById(R.id.pantallablancodias).setVisibility(View.VISIBLE);
 			            } catch (Exception e) {
 			            }
 			            // Show the ad
-			            activity2.mInterstitialAd.show(activity2);
+			            daysActivity.mInterstitialAd.show(daysActivity);
 			        }else{
-			        	activity2.openSelectedDay();
+			        	daysActivity.openSelectedDay();
 			        }
 				}
 				break;
 			case 2:
-				final LibrosTestamentoActivity activity3 = (LibrosTestamentoActivity) host;
+				final LibrosTestamentoActivity booksActivity = (LibrosTestamentoActivity) host;
 				// Get the clicked item
-				Book book = (Book) activity3.listView.getAdapter().getItem(position);
+				Book book = (Book) booksActivity.listView.getAdapter().getItem(position);
 				// Show book chapters
 				Bundle bundle = new Bundle();
 				bundle.putString(AppConstants.bookNameKey, book.name);
 				bundle.putString(AppConstants.bookFullNameKey, book.displayName);
 				// The testament is passed on together with the book names.
-				bundle.putInt(AppConstants.testamentKey, activity3.testamento);
-				Intent intent = new Intent(activity3, CapitulosLibroActivity.class);
+				bundle.putInt(AppConstants.testamentKey, booksActivity.testamento);
+				Intent intent = new Intent(booksActivity, CapitulosLibroActivity.class);
 				intent.putExtras(bundle);
-				activity3.startActivity(intent);
+				booksActivity.startActivity(intent);
 				break;
 			case 3:
-				final PlanesLecturaActivity activity4 = (PlanesLecturaActivity) host;
+				final PlanesLecturaActivity plansActivity = (PlanesLecturaActivity) host;
 				// Detect the selected plan
-				ReadingPlan rplan = (ReadingPlan) activity4.listView.getAdapter().getItem(position);
+				ReadingPlan rplan = (ReadingPlan) plansActivity.listView.getAdapter().getItem(position);
 				// A plan with no days shows the purchase prompt instead of opening.
 				if (rplan.days.size() > 0) {
 					// Open plans
 					Bundle bundle2 = new Bundle();
 					bundle2.putString(AppConstants.planNameKey, rplan.name);
 					bundle2.putString(AppConstants.planFullNameKey, rplan.name);
-					Intent intent2 = new Intent(activity4, DiasPlanActivity.class);
+					Intent intent2 = new Intent(plansActivity, DiasPlanActivity.class);
 					intent2.putExtras(bundle2);
-					activity4.startActivity(intent2);
+					plansActivity.startActivity(intent2);
 				} else {
 					// Ask if the user wants to buy
-					AlertDialog.Builder builder = new AlertDialog.Builder(activity4);
-					builder.setTitle(activity4.getString(R.string.limitacion));
-					builder.setMessage(activity4.getString(R.string.limitacionplanes));
+					AlertDialog.Builder builder = new AlertDialog.Builder(plansActivity);
+					builder.setTitle(plansActivity.getString(R.string.limitacion));
+					builder.setMessage(plansActivity.getString(R.string.limitacionplanes));
 					builder.setIcon(R.drawable.iconocabecera);
-					builder.setPositiveButton(activity4.getString(R.string.comprar), new PlanBuyListener(activity4, 0));
-					builder.setNegativeButton(activity4.getString(R.string.cancelar), new CancelDialogListener(13));
+					builder.setPositiveButton(plansActivity.getString(R.string.comprar), new PlanBuyListener(plansActivity, 0));
+					builder.setNegativeButton(plansActivity.getString(R.string.cancelar), new CancelDialogListener(13));
 					AlertDialog alert = builder.create();
 					alert.show();
 				}
 				break;
 			case 4:
-				final TemasActivity activity5 = (TemasActivity) host;
+				final TemasActivity topicsActivity = (TemasActivity) host;
 				// Get the clicked item
-				Theme theme = (Theme) activity5.listView.getAdapter().getItem(position);
+				Theme theme = (Theme) topicsActivity.listView.getAdapter().getItem(position);
 				// Content of one character or less gets the purchase prompt, the same as a plan
 				// with no days.
 				if (theme.references.length() > 1) {
@@ -141,17 +141,17 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
 					Bundle bundle2 = new Bundle();
 					bundle2.putString(AppConstants.topicNameKey, theme.name);
 					bundle2.putInt(AppConstants.verseNumberKey, 1);
-					Intent intent2 = new Intent(activity5, VersiculosTemaActivity.class);
+					Intent intent2 = new Intent(topicsActivity, VersiculosTemaActivity.class);
 					intent2.putExtras(bundle2);
-					activity5.startActivity(intent2);
+					topicsActivity.startActivity(intent2);
 				} else {
 					// Ask if the user wants to buy
-					AlertDialog.Builder builder = new AlertDialog.Builder(activity5);
-					builder.setTitle(activity5.getString(R.string.limitacion));
-					builder.setMessage(activity5.getString(R.string.limitacionplanes));
+					AlertDialog.Builder builder = new AlertDialog.Builder(topicsActivity);
+					builder.setTitle(topicsActivity.getString(R.string.limitacion));
+					builder.setMessage(topicsActivity.getString(R.string.limitacionplanes));
 					builder.setIcon(R.drawable.iconocabecera);
-					builder.setPositiveButton(activity5.getString(R.string.comprar), new ThemeBuyListener(activity5, 0));
-					builder.setNegativeButton(activity5.getString(R.string.cancelar), new CancelDialogListener(15));
+					builder.setPositiveButton(topicsActivity.getString(R.string.comprar), new ThemeBuyListener(topicsActivity, 0));
+					builder.setNegativeButton(topicsActivity.getString(R.string.cancelar), new CancelDialogListener(15));
 					AlertDialog alert = builder.create();
 					alert.show();
 				}
