@@ -32,7 +32,6 @@ public final class PlanDialogListener implements DialogInterface.OnClickListener
         switch(mode)
         {
             case 0: // Shows the buy-pro dialog
-                int dialogType = VersiculosPlanActivity. NONE_INDEX;
                 activity.buildBuyProDialog().show();
                 break;
                 

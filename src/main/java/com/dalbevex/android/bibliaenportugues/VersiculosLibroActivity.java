@@ -274,7 +274,7 @@ public class VersiculosLibroActivity extends Activity {
      	builder.setPositiveButton(activity.getString(R.string.gotosettings),
 			    new VersiculosLibroClickListener(activity,2));
      	builder.setNegativeButton(activity.getString(R.string.cancelar),
-			    new CancelDialogListener(NONE_INDEX+17));
+			    new CancelDialogListener(17));
      	swipeHelpDialog = builder.create();
      	// Back dismisses this dialog, but a tap outside it does not.
      	swipeHelpDialog.setCancelable(true);
@@ -293,7 +293,7 @@ public class VersiculosLibroActivity extends Activity {
 	    builder.setPositiveButton(this.getString(R.string.continuar),
 			    new VersiculosLibroClickListener(this, 1));
 	    builder.setNegativeButton(this.getString(R.string.cancelar),
-			    new CancelDialogListener(NONE_INDEX+19));
+			    new CancelDialogListener(19));
 	    // The dialog is returned unshown; onOptionsItemSelected calls show.
 	    return builder.create();
 
@@ -311,7 +311,7 @@ public class VersiculosLibroActivity extends Activity {
  	public final void showFontToast(String message) {
 	    // runOnUiThread lets a caller on any thread request the toast; on the UI thread it runs at
 	    // once.
-	    runOnUiThread(new ToastRunnable(NONE_INDEX+11,this, message));
+	    runOnUiThread(new ToastRunnable(11,this, message));
  	}
  	
 

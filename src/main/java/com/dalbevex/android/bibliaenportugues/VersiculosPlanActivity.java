@@ -150,7 +150,7 @@ public class VersiculosPlanActivity extends Activity {
  		listViewVersiculos.setSelection(capitulo-1);   		
  		
         listViewVersiculos.setOnItemLongClickListener(new VerseLongClickListener(this,2));
- 		listViewVersiculos.setOnItemClickListener(new EmptyItemClickListener(NONE_INDEX+1));
+ 		listViewVersiculos.setOnItemClickListener(new EmptyItemClickListener(1));
  		listViewVersiculos.setOnTouchListener(new OnTouchDispatchListener(this,1));	
 
 
@@ -261,7 +261,7 @@ public class VersiculosPlanActivity extends Activity {
 
     public final void showFontToast(String message) {
             // runOnUiThread lets a caller on any thread request the toast.
-            runOnUiThread(new ToastRunnable(NONE_INDEX+12,this, message));
+            runOnUiThread(new ToastRunnable(12,this, message));
     	    
     }    
     
@@ -352,7 +352,7 @@ public class VersiculosPlanActivity extends Activity {
      	builder.setPositiveButton(activity.getString(R.string.gotosettings),
 			    new PlanDialogListener(activity,2));
      	builder.setNegativeButton(activity.getString(R.string.cancelar),
-			    new CancelDialogListener(NONE_INDEX+20));
+			    new CancelDialogListener(20));
      	swipeHelpDialog = builder.create();
      	// Back dismisses this dialog, but a tap outside it does not.
      	swipeHelpDialog.setCancelable(true);
@@ -371,7 +371,7 @@ public class VersiculosPlanActivity extends Activity {
 	    builder.setPositiveButton(this.getString(R.string.continuar),
 			    new PlanDialogListener(this, 1));
 	    builder.setNegativeButton(this.getString(R.string.cancelar),
-			    new CancelDialogListener(NONE_INDEX+22));
+			    new CancelDialogListener(22));
 	    return builder.create();
 
 	} 
