@@ -286,17 +286,17 @@ public class CapitulosLibroActivity extends Activity {
     @Override // android.app.Activity
     public final void onRestart() {
         super.onRestart();
-        boolean z = true;
+        boolean chaptersLoaded = true;
         try {
             // An empty chapter list, or a failure to load one, sends the user home instead of
             // showing an empty list.
             if (BibleStore.getChapters(getApplicationContext(), this.bookName).size() < 1) {
-                z = false;
+                chaptersLoaded = false;
             }
         } catch (Exception e1) {
-            z = false;
+            chaptersLoaded = false;
         }
-        if (z) {
+        if (chaptersLoaded) {
             ArrayList chapterEntries = BibleStore.getChapters(getApplicationContext(), this.bookName);
             setChapterAdapter(new BibleListAdapter(this, chapterEntries, 0));
             // Restore the scroll position saved in onSaveInstanceState
