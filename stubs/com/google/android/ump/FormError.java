@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's form error: an error code and its message.
+// Stand-in for the User Messaging Platform's form error: its error code.
 package com.google.android.ump;
 
 public class FormError {
@@ -8,18 +8,12 @@ public class FormError {
     }
 
     private final int errorCode;
-    private final String message;
 
-    public FormError(int errorCode, String message) {
+    public FormError(int errorCode) {
         this.errorCode = errorCode;
-        this.message = message;
     }
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -43,6 +43,6 @@ public final class UserMessagingPlatform {
     public static void showPrivacyOptionsForm(Activity activity,
             ConsentForm.OnConsentFormDismissedListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(
-                new FormError(FormError.ErrorCode.INVALID_OPERATION, "Privacy options form is not required.")));
+                new FormError(FormError.ErrorCode.INVALID_OPERATION)));
     }
 }

@@ -259,8 +259,6 @@ public class VersiculosLibroActivity extends Activity {
 			}
 		}
     }
-	
-	public static final int NONE_INDEX = 0;
 
 
     

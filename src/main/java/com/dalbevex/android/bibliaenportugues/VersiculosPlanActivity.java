@@ -250,8 +250,6 @@ public class VersiculosPlanActivity extends Activity {
      		}
     	}
     }
-	
-	public static final int NONE_INDEX = 0;
 
     public final void setVersesAdapter(VerseListAdapter adapter) {
         // A new adapter makes every row rebuild, which is how a changed font size reaches the
